@@ -1,0 +1,9 @@
+package com.bellaren.bellaren.interfaces;
+
+import com.calmeto.base.BaseView;
+
+/**
+ * Declares nothing beyond BaseView, so implementers need only its methods.
+ */
+public interface EditAccountNameView extends BaseView {
+}

@@ -1,0 +1,10 @@
+package com.bellaren.bellaren.interfaces;
+
+import com.calmeto.base.BaseView;
+
+/**
+ * Declares nothing beyond BaseView.
+ */
+public interface MyFixListView extends BaseView{
+
+}

@@ -1,0 +1,10 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class BankBindCode {
+
+    /**
+     * serialNo is the only value this response carries.
+     */
+    public String serialNo;
+
+}

@@ -1,0 +1,7 @@
+package com.bellaren.bellaren.moudle.bean;
+
+/**
+ * Declares no fields, so an instance carries no data.
+ */
+public class ConfigBean {
+}

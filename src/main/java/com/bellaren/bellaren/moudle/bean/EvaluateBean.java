@@ -1,0 +1,9 @@
+package com.bellaren.bellaren.moudle.bean;
+
+/**
+ * Declares no fields, so instances carry no data.
+ */
+public class EvaluateBean {
+
+
+}

@@ -1,0 +1,8 @@
+package com.bellaren.bellaren.moudle.bean;
+
+/**
+ * Single public field, null until assigned; nothing checks its value.
+ */
+public class ProductBean {
+    public String productType;
+}

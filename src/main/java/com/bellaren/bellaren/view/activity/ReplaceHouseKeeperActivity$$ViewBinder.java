@@ -1,0 +1,80 @@
+package com.bellaren.bellaren.view.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.view.customview.StarBar;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+public class ReplaceHouseKeeperActivity$$ViewBinder<T extends ReplaceHouseKeeperActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.back_ll, "field 'backLl' and method 'onViewClicked'");
+    target.backLl = finder.castView(view, R.id.back_ll, "field 'backLl'");
+    // Back and submit share onViewClicked, which switches on the view id.
+    // DebouncingOnClickListener ignores a click that follows another in quick succession.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.title_tv, "field 'titleTv'");
+    target.titleTv = finder.castView(view, R.id.title_tv, "field 'titleTv'");
+    view = finder.findRequiredView(source, R.id.tv_realname, "field 'tvRealname'");
+    target.tvRealname = finder.castView(view, R.id.tv_realname, "field 'tvRealname'");
+    view = finder.findRequiredView(source, R.id.tv_rank, "field 'tvRank'");
+    target.tvRank = finder.castView(view, R.id.tv_rank, "field 'tvRank'");
+    view = finder.findRequiredView(source, R.id.id_flowlayout, "field 'idFlowlayout'");
+    target.idFlowlayout = finder.castView(view, R.id.id_flowlayout, "field 'idFlowlayout'");
+    view = finder.findRequiredView(source, R.id.touxiang_iv, "field 'touxiangIv'");
+    target.touxiangIv = finder.castView(view, R.id.touxiang_iv, "field 'touxiangIv'");
+    view = finder.findRequiredView(source, R.id.tv_who_pj, "field 'tvWhoPj'");
+    target.tvWhoPj = finder.castView(view, R.id.tv_who_pj, "field 'tvWhoPj'");
+    view = finder.findRequiredView(source, R.id.starBar, "field 'starBar'");
+    target.starBar = finder.castView(view, R.id.starBar, "field 'starBar'");
+    view = finder.findRequiredView(source, R.id.isSatisfy_tv, "field 'isSatisfyTv'");
+    target.isSatisfyTv = finder.castView(view, R.id.isSatisfy_tv, "field 'isSatisfyTv'");
+    view = finder.findRequiredView(source, R.id.rv, "field 'rv'");
+    target.rv = finder.castView(view, R.id.rv, "field 'rv'");
+    view = finder.findRequiredView(source, R.id.suggestion_et, "field 'suggestionEt'");
+    target.suggestionEt = finder.castView(view, R.id.suggestion_et, "field 'suggestionEt'");
+    view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
+    target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
+    // The debounce matters most here, since each accepted submit click starts KeeperListActivity.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Clears only the field references. The click listeners stay attached to the views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.backLl = null;
+    target.titleTv = null;
+    target.tvRealname = null;
+    target.tvRank = null;
+    target.idFlowlayout = null;
+    target.touxiangIv = null;
+    target.tvWhoPj = null;
+    target.starBar = null;
+    target.isSatisfyTv = null;
+    target.rv = null;
+    target.suggestionEt = null;
+    target.tvSubmit = null;
+  }
+}

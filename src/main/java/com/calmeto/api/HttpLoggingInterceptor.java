@@ -32,7 +32,7 @@ public class HttpLoggingInterceptor implements Interceptor {
     public static final String TYPE = "android";
     private HttpUrl baseUrl;
 
-    String publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCfeTHfAxvb9ynNa1Dt+RC9pbvd6VkOGXrOnuWi65Dcdmu5KaSRMApblxHJGtrnQ6pWV0/lVh6P5YmwMcqeIyYC/X/mPTUboAf+milgrxm6TLm949jDfiUNM4Jju/7uBdT4eivPAiuPVmCOBDS95//mGO77F0GTCsYBGwu8rIxcvwIDAQAB";
+    String publicKey = Configuration.publicKeyOr("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCfeTHfAxvb9ynNa1Dt+RC9pbvd6VkOGXrOnuWi65Dcdmu5KaSRMApblxHJGtrnQ6pWV0/lVh6P5YmwMcqeIyYC/X/mPTUboAf+milgrxm6TLm949jDfiUNM4Jju/7uBdT4eivPAiuPVmCOBDS95//mGO77F0GTCsYBGwu8rIxcvwIDAQAB");
     public static LoginBean getLoginBean(){
         //每次都去拿数据,不存内存
         LoginBean loginBean = PreferencesHelper.getData(LoginBean.class);
@@ -61,7 +61,7 @@ public class HttpLoggingInterceptor implements Interceptor {
         HttpUrl httpUrl = originalRequest.url();
         if (httpUrl.toString().contains("bup/collData")) {
             Request.Builder psrBuilder = originalRequest.newBuilder();
-            baseUrl = HttpUrl.parse("http://data-collector.example/");//正式服url
+            baseUrl = HttpUrl.parse(Configuration.serverOr("http://data-collector.example/"));//正式服url
             HttpUrl oldBaeUrl = originalRequest.url();
             HttpUrl newHttpUrl = oldBaeUrl.newBuilder()
                     .scheme(baseUrl.scheme())

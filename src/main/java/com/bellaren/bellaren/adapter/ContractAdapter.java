@@ -39,7 +39,7 @@ import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.DisOrderActivity;
 import com.bellaren.bellaren.view.activity.RealNameActivity;
 import com.bellaren.bellaren.view.widget.dialog.EasyTextButtonDialog;
-import com.bellaren.bellaren.view.widget.dialog.SameCenterMSGDialog;
+import com.bellaren.bellaren.view.widget.dialog.CenterMSGDialog;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 
@@ -966,8 +966,8 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                                 // both cases contactKeeper() then asks for the permission and
                                 // shows its own confirmation.
                                 if (!TextUtils.isEmpty(baseInfoBean.getMessage())) {
-                                    new SameCenterMSGDialog(mContext, "温馨提示", baseInfoBean.getMessage(),
-                                            "继续(联系管家)", "取消", 62, new SameCenterMSGDialog.OnDialogButtonClickListener() {
+                                    new CenterMSGDialog(mContext, "温馨提示", baseInfoBean.getMessage(),
+                                            "继续(联系管家)", "取消", 62, new CenterMSGDialog.OnDialogButtonClickListener() {
                                         @Override
                                         public void onDialogButtonClick(int requestCode, boolean isPositive) {
                                             if (isPositive) {

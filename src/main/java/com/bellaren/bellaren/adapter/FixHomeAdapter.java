@@ -108,7 +108,11 @@ public class FixHomeAdapter extends BaseQuickAdapter<CmsRepairQuestionlistBanner
         } finally
         {
             // Runs on every path, including other exceptions, which still propagate to the caller.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return bitmap;

@@ -1,5 +1,7 @@
 package com.bellaren.bellaren.constants;
 
+import com.calmeto.common.Configuration;
+
 /**
  * Constants come in two forms. Bare paths have no scheme or host and are not usable URLs on their
  * own. Full URLs are built from BASE_URL, BASE_COLL_DATA or a literal host. Many paths appear in
@@ -10,8 +12,8 @@ public class Urls {
     /**
      * Only COLLDATACOMPLETE is built from this host; every other full URL here uses BASE_URL.
      */
-    public static final String BASE_COLL_DATA = "http://bup.rentapp.example/";
-    public final static String BASE_URL = "https://app.rentapp.example/";
+    public static final String BASE_COLL_DATA = Configuration.serverOr("http://bup.rentapp.example/");
+    public final static String BASE_URL = Configuration.serverOr("https://app.rentapp.example/");
 
     //房东订单详情
     public final static String GETDETAILEVALUATESTATUS = BASE_URL

@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calmeto.api.Base64;
 import com.calmeto.api.RSAUtils;
 import com.calmeto.base.UserInfo;
+import com.calmeto.common.Configuration;
 import com.calmeto.utils.PreferencesHelper;
 import com.bellaren.bellaren.MyApplication;
 
@@ -41,7 +42,7 @@ public class CustomRequestParams extends RequestParams {
     private UserInfo userInfo;
     private boolean isJson;
 
-    String publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCfeTHfAxvb9ynNa1Dt+RC9pbvd6VkOGXrOnuWi65Dcdmu5KaSRMApblxHJGtrnQ6pWV0/lVh6P5YmwMcqeIyYC/X/mPTUboAf+milgrxm6TLm949jDfiUNM4Jju/7uBdT4eivPAiuPVmCOBDS95//mGO77F0GTCsYBGwu8rIxcvwIDAQAB";
+    String publicKey = Configuration.publicKeyOr("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCfeTHfAxvb9ynNa1Dt+RC9pbvd6VkOGXrOnuWi65Dcdmu5KaSRMApblxHJGtrnQ6pWV0/lVh6P5YmwMcqeIyYC/X/mPTUboAf+milgrxm6TLm949jDfiUNM4Jju/7uBdT4eivPAiuPVmCOBDS95//mGO77F0GTCsYBGwu8rIxcvwIDAQAB");
 
     String signPublicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCwE99tPZud85dvZpLscX4T a91PzYIEOYDYlR02WLMxGy/h317xSpvUXgZaWPWHYcZqig1uld4yWhQ7xFz1 v0SMI0TggKR929yAt+eqiHvJhTI1usv4e/zkUR5BT1UvocIA10tTznTD5wFb rv7WHOTo89XdppIJuaszarKNFpop/QIDAQAB";
 

@@ -151,7 +151,7 @@ public class ProperInfoBean {
         public Object houseResourcesId;
         public Object paymentMethod;
         public Object qualificationId;
-        public Object manualInputFlag;
+        public String manualInputFlag;
         public Object shareInputFlag;
         public Object shortFlag;
         public Object extensionFlag;

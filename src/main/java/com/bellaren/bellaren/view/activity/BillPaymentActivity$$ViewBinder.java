@@ -99,8 +99,6 @@ public class BillPaymentActivity$$ViewBinder<T extends BillPaymentActivity> impl
     target.otherPayIv = finder.<ImageView>castView(view, R.id.other_pay_iv, "field 'otherPayIv'");
     view = finder.findRequiredView(source, R.id.other_pay_ll, "field 'otherPayLl'");
     target.otherPayLl = finder.<LinearLayout>castView(view, R.id.other_pay_ll, "field 'otherPayLl'");
-    view = finder.findRequiredView(source, R.id.weixin_iv, "field 'weixinIv'");
-    target.weixinIv = finder.<ImageView>castView(view, R.id.weixin_iv, "field 'weixinIv'");
     // The id "linearLayout" is generic. findViewById returns the first match in the hierarchy, so
     // a second view with this id in the same layout would be bound here instead.
     view = finder.findRequiredView(source, R.id.linearLayout, "field 'linearLayout'");
@@ -209,7 +207,6 @@ public class BillPaymentActivity$$ViewBinder<T extends BillPaymentActivity> impl
     target.cmbpayRl = null;
     target.otherPayIv = null;
     target.otherPayLl = null;
-    target.weixinIv = null;
     target.linearLayout = null;
     target.weixinBt = null;
     target.weixinRl = null;

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 
 import com.calmeto.base.BaseActivity;
+import com.calmeto.common.Configuration;
 import com.calmeto.base.UserInfo;
 import com.calmeto.subscriber.RxBusSubscriber;
 import com.calmeto.utils.rxbus.RxBus;
@@ -85,12 +86,12 @@ public class ContractItemActivity extends BaseActivity<ContractItemView, Contrac
         // thirdPartyType "5" or "6" loads a fixed terms page with no user parameters. Any other
         // value, including null, builds a URL from the current user's token and id.
         if ("5".equals(thirdPartyType) || "6".equals(thirdPartyType)) {
-            ww = "https://app.rental.example/sign/app/toInstallmentContractTerms.html";
+            ww = Configuration.serverOr("https://app.rental.example/") + "sign/app/toInstallmentContractTerms.html";
         } else {
             // userInfo, its token and its id must be non-null here. String.replace swaps every
             // occurrence, so the id replacement on the next lines also runs over the token already
             // inserted.
-            String s = "https://app.rental.example/sign/app/toContractTerms?token=ss&renterAccountId=ww";
+            String s = Configuration.serverOr("https://app.rental.example/") + "sign/app/toContractTerms?token=ss&renterAccountId=ww";
             s = s.replace("ss", userInfo.token);
             ww = s.replace("ww", userInfo.id);
         }

@@ -45,7 +45,7 @@ import com.bellaren.bellaren.view.widget.dialog.DoorLockDialog;
 import com.bellaren.bellaren.view.widget.dialog.EasyTextButtonDialog;
 import com.bellaren.bellaren.view.widget.dialog.FocuseDialog;
 import com.bellaren.bellaren.view.widget.dialog.QianyueDialog;
-import com.bellaren.bellaren.view.widget.dialog.SameCenterMSGDialog;
+import com.bellaren.bellaren.view.widget.dialog.CenterMSGDialog;
 import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 
@@ -295,7 +295,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
         //设置动画
         window.setAnimationStyle(R.anim.dd_menu_in);
         // It is anchored to the rv view, so rv must be attached to a window when this runs.
-        window.showAtLocation(findViewById(R.id.rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        window.showAtLocation((View) findViewById(R.id.rv), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         // The activity's own window is dimmed while the popup is open. The dismiss listener
         // restores alpha to 1.
         params = getWindow().getAttributes();
@@ -321,9 +321,9 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
         // A non-empty message first shows a notice. Confirming it leads to the same call dialog as
         // the empty case.
         if (!TextUtils.isEmpty(baseData.message)) {
-            SameCenterMSGDialog dialog = new SameCenterMSGDialog(mContext, "温馨提示", baseData.message,
+            CenterMSGDialog dialog = new CenterMSGDialog(mContext, "温馨提示", baseData.message,
                     "继续(联系管家)", "取消", 62,
-                    new SameCenterMSGDialog.OnDialogButtonClickListener() {
+                    new CenterMSGDialog.OnDialogButtonClickListener() {
                         @Override
                         public void onDialogButtonClick(int requestCode, boolean isPositive) {
                             if (isPositive)

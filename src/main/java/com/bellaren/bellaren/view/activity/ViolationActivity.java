@@ -17,6 +17,7 @@ import android.widget.Toast;
 import butterknife.Bind;
 
 import com.calmeto.base.BaseActivity;
+import com.calmeto.common.Configuration;
 import com.calmeto.base.UserInfo;
 import com.calmeto.subscriber.RxBusSubscriber;
 import com.calmeto.utils.Toast.T;
@@ -119,7 +120,7 @@ public class ViolationActivity extends BaseActivity<ViolationView, ViolationPres
         // "ss" and "ww" are placeholders for the token and the account id. replace() swaps every
         // occurrence, so neither substring may appear anywhere else in the URL. userInfo must be
         // non-null here.
-        String url = "https://api.rental.example/sign/app/toViolateContract?token=ss&renterAccountId=ww";
+        String url = Configuration.serverOr("https://api.rental.example/") + "sign/app/toViolateContract?token=ss&renterAccountId=ww";
         url = url.replace("ss", userInfo.token);
         url = url.replace("ww", userInfo.id);
         getAssets();

@@ -2,6 +2,8 @@ package com.bellaren.bellaren.view.oldbase;
 
 import android.content.Context;
 
+import com.calmeto.common.Configuration;
+
 import java.io.IOException;
 
 import okhttp3.HttpUrl;
@@ -68,6 +70,10 @@ public class HttpLoggingInterceptor implements Interceptor {
         } else {
             // Every other URL is re-parsed unchanged.
             httpUrl2 = HttpUrl.parse(httpUrl.toString());
+        }
+        if (Configuration.getServer() != null) {
+            HttpUrl server = HttpUrl.parse(Configuration.getServer());
+            httpUrl2 = httpUrl.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
         }
 
         Request.Builder request1 = request.newBuilder();

@@ -325,7 +325,7 @@ public class WebViewActivity extends BaseActivity {
             });
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.LOAD_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         if ("武汉三镇".equals(title_tv)) {

@@ -19,7 +19,6 @@ public abstract class LoadMoreView {
     public static final int STATUS_END = 4;
 
     private int mLoadMoreStatus = STATUS_DEFAULT;
-    private boolean mLoadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         this.mLoadMoreStatus = loadMoreStatus;
@@ -27,14 +26,6 @@ public abstract class LoadMoreView {
 
     public int getLoadMoreStatus() {
         return mLoadMoreStatus;
-    }
-
-    public final void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        this.mLoadMoreEndGone = loadMoreEndGone;
-    }
-
-    public final boolean isLoadEndGone() {
-        return mLoadMoreEndGone;
     }
 
     /** Makes the row; by default inflates getLayoutId(). */
@@ -46,7 +37,7 @@ public abstract class LoadMoreView {
     public void convert(BaseViewHolder holder) {
         show(holder, getLoadingViewId(), mLoadMoreStatus == STATUS_LOADING || mLoadMoreStatus == STATUS_DEFAULT);
         show(holder, getLoadFailViewId(), mLoadMoreStatus == STATUS_FAIL);
-        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END && !mLoadMoreEndGone);
+        show(holder, getLoadEndViewId(), mLoadMoreStatus == STATUS_END);
     }
 
     private void show(BaseViewHolder holder, int id, boolean visible) {

@@ -1,0 +1,52 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class BaseInfoBean {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int msg;
+        private String preWaterFlag;
+
+        public int getMsg() {
+            return msg;
+        }
+
+        public void setMsg(int msg) {
+            this.msg = msg;
+        }
+
+        public String getPreWaterFlag() {
+            return preWaterFlag;
+        }
+
+        public void setPreWaterFlag(String preWaterFlag) {
+            this.preWaterFlag = preWaterFlag;
+        }
+    }
+}

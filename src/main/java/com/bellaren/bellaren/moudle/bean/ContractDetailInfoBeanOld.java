@@ -1,0 +1,4 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class ContractDetailInfoBeanOld {
+}

@@ -1,0 +1,17 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class ContractInfoByIDBean {
+    private HouseContractBean houseContract;
+
+    public HouseContractBean getHouseContract() {
+        return houseContract;
+    }
+
+    public void setHouseContract(HouseContractBean houseContract) {
+        this.houseContract = houseContract;
+    }
+
+    public static class HouseContractBean {
+        public String qualificationId;
+    }
+}

@@ -1,0 +1,114 @@
+package com.bellaren.bellaren.moudle.bean;
+
+import java.util.ArrayList;
+
+public class FilterConditionsBean {
+    private ArrayList<AloneStatusBean> aloneStatus;
+    private ArrayList<BedroomNumBean> bedroomNum;
+    private ArrayList<FreeRoomNumBean> freeRoomNum;
+    private ArrayList<OrientationBean> orientation;
+    private ArrayList<RentOutTypesBean> rentOutTypes;
+    private ArrayList<RoomAreaBean> roomArea;
+    private ArrayList<RoomFeatureBean> roomFeature;
+    private ArrayList<RoomStatusBean> roomStatus;
+    private ArrayList<ShortRentBean> shortRent;
+
+    public ArrayList<AloneStatusBean> getAloneStatus() {
+        return aloneStatus;
+    }
+
+    public void setAloneStatus(ArrayList<AloneStatusBean> aloneStatus) {
+        this.aloneStatus = aloneStatus;
+    }
+
+    public ArrayList<BedroomNumBean> getBedroomNum() {
+        return bedroomNum;
+    }
+
+    public void setBedroomNum(ArrayList<BedroomNumBean> bedroomNum) {
+        this.bedroomNum = bedroomNum;
+    }
+
+    public ArrayList<FreeRoomNumBean> getFreeRoomNum() {
+        return freeRoomNum;
+    }
+
+    public void setFreeRoomNum(ArrayList<FreeRoomNumBean> freeRoomNum) {
+        this.freeRoomNum = freeRoomNum;
+    }
+
+    public ArrayList<OrientationBean> getOrientation() {
+        return orientation;
+    }
+
+    public void setOrientation(ArrayList<OrientationBean> orientation) {
+        this.orientation = orientation;
+    }
+
+    public ArrayList<RentOutTypesBean> getRentOutTypes() {
+        return rentOutTypes;
+    }
+
+    public void setRentOutTypes(ArrayList<RentOutTypesBean> rentOutTypes) {
+        this.rentOutTypes = rentOutTypes;
+    }
+
+    public ArrayList<RoomAreaBean> getRoomArea() {
+        return roomArea;
+    }
+
+    public void setRoomArea(ArrayList<RoomAreaBean> roomArea) {
+        this.roomArea = roomArea;
+    }
+
+    public ArrayList<RoomFeatureBean> getRoomFeature() {
+        return roomFeature;
+    }
+
+    public void setRoomFeature(ArrayList<RoomFeatureBean> roomFeature) {
+        this.roomFeature = roomFeature;
+    }
+
+    public ArrayList<RoomStatusBean> getRoomStatus() {
+        return roomStatus;
+    }
+
+    public void setRoomStatus(ArrayList<RoomStatusBean> roomStatus) {
+        this.roomStatus = roomStatus;
+    }
+
+    public ArrayList<ShortRentBean> getShortRent() {
+        return shortRent;
+    }
+
+    public void setShortRent(ArrayList<ShortRentBean> shortRent) {
+        this.shortRent = shortRent;
+    }
+
+    public static class AloneStatusBean extends DicBean {
+    }
+
+    public static class BedroomNumBean extends DicBean {
+    }
+
+    public static class FreeRoomNumBean extends DicBean {
+    }
+
+    public static class OrientationBean extends DicBean {
+    }
+
+    public static class RentOutTypesBean extends DicBean {
+    }
+
+    public static class RoomAreaBean extends DicBean {
+    }
+
+    public static class RoomFeatureBean extends DicBean {
+    }
+
+    public static class RoomStatusBean extends DicBean {
+    }
+
+    public static class ShortRentBean extends DicBean {
+    }
+}

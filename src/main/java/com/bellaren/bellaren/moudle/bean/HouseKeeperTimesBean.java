@@ -1,0 +1,13 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class HouseKeeperTimesBean {
+    private int times;
+
+    public int getTimes() {
+        return times;
+    }
+
+    public void setTimes(int times) {
+        this.times = times;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class MsgStatusBean {
+    private String evaluateStatus;
+
+    public String getEvaluateStatus() {
+        return evaluateStatus;
+    }
+
+    public void setEvaluateStatus(String evaluateStatus) {
+        this.evaluateStatus = evaluateStatus;
+    }
+}

@@ -1,0 +1,13 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class NewsNumBean {
+    private int total;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

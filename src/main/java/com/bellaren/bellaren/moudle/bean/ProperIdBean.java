@@ -1,0 +1,13 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class ProperIdBean {
+    private String msgId;
+
+    public String getMsgId() {
+        return msgId;
+    }
+
+    public void setMsgId(String msgId) {
+        this.msgId = msgId;
+    }
+}

@@ -1,0 +1,216 @@
+package com.bellaren.bellaren.moudle.bean;
+
+import java.util.List;
+
+public class ReleaseContractBean {
+
+    public static class DataBean {
+        private CancelContractDisplayDtoBean cancelContractDisplayDto;
+        private List<CancelContractMemoTypesBean> cancelContractMemoTypes;
+        private List<cancelMemoList> cancelMemoList;
+        private List<CancelTypesBean> cancelTypes;
+        private List<EvaluateLabel> evaluateLabels;
+
+        public CancelContractDisplayDtoBean getCancelContractDisplayDto() {
+            return cancelContractDisplayDto;
+        }
+
+        public void setCancelContractDisplayDto(CancelContractDisplayDtoBean cancelContractDisplayDto) {
+            this.cancelContractDisplayDto = cancelContractDisplayDto;
+        }
+
+        public List<CancelContractMemoTypesBean> getCancelContractMemoTypes() {
+            return cancelContractMemoTypes;
+        }
+
+        public void setCancelContractMemoTypes(List<CancelContractMemoTypesBean> cancelContractMemoTypes) {
+            this.cancelContractMemoTypes = cancelContractMemoTypes;
+        }
+
+        public List<cancelMemoList> getCancelMemoList() {
+            return cancelMemoList;
+        }
+
+        public void setCancelMemoList(List<cancelMemoList> cancelMemoList) {
+            this.cancelMemoList = cancelMemoList;
+        }
+
+        public List<CancelTypesBean> getCancelTypes() {
+            return cancelTypes;
+        }
+
+        public void setCancelTypes(List<CancelTypesBean> cancelTypes) {
+            this.cancelTypes = cancelTypes;
+        }
+
+        public List<EvaluateLabel> getEvaluateLabels() {
+            return evaluateLabels;
+        }
+
+        public void setEvaluateLabels(List<EvaluateLabel> evaluateLabels) {
+            this.evaluateLabels = evaluateLabels;
+        }
+
+        public static class CancelContractDisplayDtoBean {
+            private String changeRentPrice;
+            private String directSellStewardName;
+            private String evaluateContent;
+            private int evaluateScore;
+            private String houseCode;
+            private int houseResourcesId;
+            private String sourceContractNumber;
+            private String sourceRentEndDate;
+            private String sourceRentStartDate;
+
+            public String getChangeRentPrice() {
+                return changeRentPrice;
+            }
+
+            public void setChangeRentPrice(String changeRentPrice) {
+                this.changeRentPrice = changeRentPrice;
+            }
+
+            public String getDirectSellStewardName() {
+                return directSellStewardName;
+            }
+
+            public void setDirectSellStewardName(String directSellStewardName) {
+                this.directSellStewardName = directSellStewardName;
+            }
+
+            public String getEvaluateContent() {
+                return evaluateContent;
+            }
+
+            public void setEvaluateContent(String evaluateContent) {
+                this.evaluateContent = evaluateContent;
+            }
+
+            public int getEvaluateScore() {
+                return evaluateScore;
+            }
+
+            public void setEvaluateScore(int evaluateScore) {
+                this.evaluateScore = evaluateScore;
+            }
+
+            public String getHouseCode() {
+                return houseCode;
+            }
+
+            public void setHouseCode(String houseCode) {
+                this.houseCode = houseCode;
+            }
+
+            public int getHouseResourcesId() {
+                return houseResourcesId;
+            }
+
+            public void setHouseResourcesId(int houseResourcesId) {
+                this.houseResourcesId = houseResourcesId;
+            }
+
+            public String getSourceContractNumber() {
+                return sourceContractNumber;
+            }
+
+            public void setSourceContractNumber(String sourceContractNumber) {
+                this.sourceContractNumber = sourceContractNumber;
+            }
+
+            public String getSourceRentEndDate() {
+                return sourceRentEndDate;
+            }
+
+            public void setSourceRentEndDate(String sourceRentEndDate) {
+                this.sourceRentEndDate = sourceRentEndDate;
+            }
+
+            public String getSourceRentStartDate() {
+                return sourceRentStartDate;
+            }
+
+            public void setSourceRentStartDate(String sourceRentStartDate) {
+                this.sourceRentStartDate = sourceRentStartDate;
+            }
+        }
+
+        public static class CancelContractMemoTypesBean extends DicBean {
+        }
+
+        public static class CancelTypesBean extends DicBean {
+        }
+
+        public static class EvaluateLabel {
+            private String code;
+
+            public String getCode() {
+                return code;
+            }
+
+            public void setCode(String code) {
+                this.code = code;
+            }
+        }
+
+        public static class cancelMemoList {
+            private String id;
+            private String cancelMemoName;
+            private boolean check;
+            private List<twoLevelList> twoLevelList;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getCancelMemoName() {
+                return cancelMemoName;
+            }
+
+            public void setCancelMemoName(String cancelMemoName) {
+                this.cancelMemoName = cancelMemoName;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
+
+            public List<twoLevelList> getTwoLevelList() {
+                return twoLevelList;
+            }
+
+            public void setTwoLevelList(List<twoLevelList> twoLevelList) {
+                this.twoLevelList = twoLevelList;
+            }
+
+            public static class twoLevelList {
+                private String id;
+                private String cancelMemoName;
+
+                public String getId() {
+                    return id;
+                }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public String getCancelMemoName() {
+                    return cancelMemoName;
+                }
+
+                public void setCancelMemoName(String cancelMemoName) {
+                    this.cancelMemoName = cancelMemoName;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.bellaren.bellaren.moudle.bean;
+
+public class ValidateServiceBean {
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private String sercieChargePayFlag;
+
+        public String getSercieChargePayFlag() {
+            return sercieChargePayFlag;
+        }
+
+        public void setSercieChargePayFlag(String sercieChargePayFlag) {
+            this.sercieChargePayFlag = sercieChargePayFlag;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.bellaren.bellaren.moudle.bean;
+
+import java.util.List;
+
+public class WalletBankListBean {
+    private boolean bindBankFlag;
+    private List<BankListBean> bankList;
+
+    public boolean isBindBankFlag() {
+        return bindBankFlag;
+    }
+
+    public void setBindBankFlag(boolean bindBankFlag) {
+        this.bindBankFlag = bindBankFlag;
+    }
+
+    public List<BankListBean> getBankList() {
+        return bankList;
+    }
+
+    public void setBankList(List<BankListBean> bankList) {
+        this.bankList = bankList;
+    }
+
+    public static class BankListBean {
+        private String id;
+        private String accountBank;
+        private String bankImg;
+        private String cardNo;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getAccountBank() {
+            return accountBank;
+        }
+
+        public void setAccountBank(String accountBank) {
+            this.accountBank = accountBank;
+        }
+
+        public String getBankImg() {
+            return bankImg;
+        }
+
+        public void setBankImg(String bankImg) {
+            this.bankImg = bankImg;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public void setCardNo(String cardNo) {
+            this.cardNo = cardNo;
+        }
+    }
+}

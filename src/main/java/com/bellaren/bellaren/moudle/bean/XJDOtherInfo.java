@@ -1,0 +1,63 @@
+package com.bellaren.bellaren.moudle.bean;
+
+import java.util.List;
+
+public class XJDOtherInfo {
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private List<EducationDicListBean> educationDicList;
+        private List<MaritalDicListBean> maritalDicList;
+        private List<WorkNatureListBean> workNatureList;
+
+        public List<EducationDicListBean> getEducationDicList() {
+            return educationDicList;
+        }
+
+        public void setEducationDicList(List<EducationDicListBean> educationDicList) {
+            this.educationDicList = educationDicList;
+        }
+
+        public List<MaritalDicListBean> getMaritalDicList() {
+            return maritalDicList;
+        }
+
+        public void setMaritalDicList(List<MaritalDicListBean> maritalDicList) {
+            this.maritalDicList = maritalDicList;
+        }
+
+        public List<WorkNatureListBean> getWorkNatureList() {
+            return workNatureList;
+        }
+
+        public void setWorkNatureList(List<WorkNatureListBean> workNatureList) {
+            this.workNatureList = workNatureList;
+        }
+
+        public static class EducationDicListBean extends DicBean {
+        }
+
+        public static class MaritalDicListBean extends DicBean {
+        }
+
+        public static class WorkNatureListBean extends DicBean {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.calmeto.utils.adapter;
+
+/**
+ * 带标识的列表项
+ */
+public interface IdObject {
+}

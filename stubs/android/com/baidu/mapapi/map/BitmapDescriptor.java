@@ -1,0 +1,9 @@
+// Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's callers: the map
+// renderer is not rebuilt; the map keeps its status, overlays and listeners without drawing tiles.
+package com.baidu.mapapi.map;
+
+/** A marker icon (nothing is drawn, so the image is not kept). */
+public class BitmapDescriptor {
+    BitmapDescriptor() {
+    }
+}

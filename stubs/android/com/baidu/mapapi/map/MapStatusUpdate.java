@@ -1,0 +1,8 @@
+// Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's callers: the map
+// renderer is not rebuilt; the map keeps its status, overlays and listeners without drawing tiles.
+package com.baidu.mapapi.map;
+
+/** A change to the map's status, made by MapStatusUpdateFactory. */
+public abstract class MapStatusUpdate {
+    abstract MapStatus applyTo(MapStatus current);
+}

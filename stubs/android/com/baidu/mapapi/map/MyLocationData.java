@@ -1,0 +1,7 @@
+// Plain stand-in for the Baidu map SDK (com.baidu.mapapi), written from the app's callers: the map
+// renderer is not rebuilt; the map keeps its status, overlays and listeners without drawing tiles.
+package com.baidu.mapapi.map;
+
+/** Declared as a type by the app only. */
+public class MyLocationData {
+}

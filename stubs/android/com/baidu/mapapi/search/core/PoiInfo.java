@@ -1,0 +1,12 @@
+// Plain stand-in for the Baidu search SDK (com.baidu.mapapi.search), written from the app's
+// callers: the search service is not rebuilt; every search answers "no result" through its listener.
+package com.baidu.mapapi.search.core;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiInfo {
+    public String uid;
+    public String name;
+    public String address;
+    public LatLng location;
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Baidu search SDK (com.baidu.mapapi.search), written from the app's
+// callers: the search service is not rebuilt; every search answers "no result" through its listener.
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}

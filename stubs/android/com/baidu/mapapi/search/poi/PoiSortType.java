@@ -1,0 +1,7 @@
+// Plain stand-in for the Baidu search SDK (com.baidu.mapapi.search), written from the app's
+// callers: the search service is not rebuilt; every search answers "no result" through its listener.
+package com.baidu.mapapi.search.poi;
+
+public enum PoiSortType {
+    comprehensive, distance_from_near_to_far
+}

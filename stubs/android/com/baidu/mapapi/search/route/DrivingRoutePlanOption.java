@@ -1,0 +1,13 @@
+// Plain stand-in for the Baidu search SDK (com.baidu.mapapi.search), written from the app's
+// callers: the search service is not rebuilt; every search answers "no result" through its listener.
+package com.baidu.mapapi.search.route;
+
+public class DrivingRoutePlanOption {
+    public DrivingRoutePlanOption from(PlanNode from) {
+        return this;
+    }
+
+    public DrivingRoutePlanOption to(PlanNode to) {
+        return this;
+    }
+}

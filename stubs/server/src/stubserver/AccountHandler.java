@@ -51,20 +51,13 @@ public class AccountHandler implements Handler {
         JsonObject account = req.store.first("accounts", "userTel", phone);
         boolean isNew = account == null;
         if (isNew) {
-            account = new JsonObject();
-            account.addProperty("userTel", phone);
-            account.addProperty("userNickname", req.param("nickName", "用户" + phone.substring(phone.length() - 4)));
+            account = LoginHandler.newAccount(req.store, phone);
             account.addProperty("imgUrl", req.param("picUrl"));
-            account.addProperty("proprietorId", 0);
-            req.store.insert("accounts", account);
         }
         account.addProperty("openId", req.param("openId"));
         account.addProperty("unionId", req.param("unionId"));
         account.addProperty("wechatNickName", req.param("nickName"));
-        JsonObject reply = Reply.ok(LoginHandler.loginBean(req.store, account, isNew));
-        reply.addProperty("message", "绑定成功");
-        reply.addProperty("isNewUser", isNew);
-        return reply;
+        return LoginHandler.loggedIn(req.store, account, isNew, "绑定成功");
     }
 
     private JsonElement bindWeChat(Request req) {
@@ -105,9 +98,7 @@ public class AccountHandler implements Handler {
         }
         String password = newPassword(req, "password", "rePassword");
         account.addProperty("password", password);
-        JsonObject reply = Reply.ok(LoginHandler.loginBean(req.store, account, false));
-        reply.addProperty("message", "密码重置成功");
-        return reply;
+        return LoginHandler.loggedIn(req.store, account, false, "密码重置成功");
     }
 
     /** Sets a first password, or changes it when the account has one (then orignalPwd must match). */
@@ -118,9 +109,7 @@ public class AccountHandler implements Handler {
             return Reply.fail("原密码错误");
         }
         user.addProperty("password", newPassword(req, "newPwd", "renewPwd"));
-        JsonObject reply = Reply.ok(LoginHandler.loginBean(req.store, user, false));
-        reply.addProperty("message", stored == null || stored.isEmpty() ? "密码设置成功" : "密码修改成功");
-        return reply;
+        return LoginHandler.loggedIn(req.store, user, false, stored == null || stored.isEmpty() ? "密码设置成功" : "密码修改成功");
     }
 
     private JsonElement sendEmailCode(Request req) {
@@ -141,9 +130,7 @@ public class AccountHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         user.addProperty("email", email);
-        JsonObject reply = Reply.ok(LoginHandler.loginBean(req.store, user, false));
-        reply.addProperty("message", "邮箱绑定成功");
-        return reply;
+        return LoginHandler.loggedIn(req.store, user, false, "邮箱绑定成功");
     }
 
     private JsonElement changeTelephone(Request req) {

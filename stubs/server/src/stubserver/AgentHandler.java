@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend: agency (third-party) rooms, agent/home. The rooms are the rows of table
- * "agentRooms" (areaId/areaName, tradingId/tradingName, leaseType 1 whole or 2 shared, monthRent,
+ * "agentRooms" (areaId/districtName, tradingId/tradingName, areaName the floor area in m², leaseType 1 whole or 2 shared, monthRent,
  * publishDateTime and the detail fields); the price ranges table "agentPriceRanges" (code, name,
  * min, max yuan).
  */
@@ -20,7 +20,7 @@ public class AgentHandler implements Handler {
     public void register(Map<String, Endpoint> routes) {
         routes.put("agent/home/queryAgentRooms", this::rooms);
         routes.put("agent/home/getArea", req -> Reply.ok(RoomHandler.tree(req.store.table("agentRooms"),
-                "areaId", "areaName", "tradingId", "tradingName")));
+                "areaId", "districtName", "tradingId", "tradingName")));
         routes.put("agent/home/getAgentPriceRange", req -> Reply.ok(Store.array(req.store.table("agentPriceRanges"))));
         routes.put("agent/home/getRoomDetail", this::detail);
     }

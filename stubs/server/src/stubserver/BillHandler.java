@@ -155,11 +155,20 @@ public class BillHandler implements Handler {
     private JsonElement payDetail(Request req) {
         JsonObject user = req.user();
         JsonObject bill = bill(req, user, req.param("billId", req.param("defaultBillId")));
-        JsonObject data = new JsonObject();
+        JsonObject data = channels(req, user, number(bill, "paidAmount"));
         JsonObject info = billInfo(req.store, bill);
         data.add("contractBillInfo", info);
         data.add("defaultBill", info);
         data.addProperty("bigCustomerFlag", "0");
+        return Reply.ok(data);
+    }
+
+    /**
+     * The payment channels of table "payChannels" (recommendPay / otherPay) and the user's wallet
+     * (walletInfo), paidAmount being what the wallet already paid of what is due.
+     */
+    static JsonObject channels(Request req, JsonObject user, double paidAmount) {
+        JsonObject data = new JsonObject();
         JsonArray recommend = new JsonArray();
         JsonArray other = new JsonArray();
         for (JsonObject channel : req.store.table("payChannels")) {
@@ -172,10 +181,10 @@ public class BillHandler implements Handler {
         walletInfo.addProperty("availableAmount", wallet == null ? 0 : number(wallet, "balance"));
         walletInfo.addProperty("walletId", wallet == null ? "" : text(wallet, "id", ""));
         walletInfo.addProperty("openPasswordFlag", wallet != null && !text(wallet, "payPassword", "").isEmpty());
-        walletInfo.addProperty("paidAmount", number(bill, "paidAmount"));
-        walletInfo.addProperty("walletPaidAndThirdNotPayFlag", number(bill, "paidAmount") > 0);
+        walletInfo.addProperty("paidAmount", paidAmount);
+        walletInfo.addProperty("walletPaidAndThirdNotPayFlag", paidAmount > 0);
         data.add("walletInfo", walletInfo);
-        return Reply.ok(data);
+        return data;
     }
 
     /** The rent bill's parts: the monthly rent and the total due. */
@@ -245,20 +254,29 @@ public class BillHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /**
-     * Pays a bill. With walletPayFlag the pay password is checked against the wallet, and
-     * walletPayAmount (at most the balance and what is still due) is taken from the balance; a bill
-     * that is then covered is paid, its coupon (renterCouponId, table "coupons") used. What is left
-     * goes to the chosen outside channel: a QR address, and the bill stays unpaid.
-     */
+    /** Pays one bill (rent, service charge or penalty) as {@link #settle} does. */
     private JsonElement pay(Request req) {
         JsonObject user = req.user();
-        JsonObject bill = bill(req, user, req.required("billId", "账单不存在"));
-        if (PAID.equals(text(bill, "status", UNPAID))) {
-            throw new Reply.Failure("该账单已支付");
+        List<JsonObject> bills = new ArrayList<>();
+        bills.add(bill(req, user, req.required("billId", "账单不存在")));
+        return settle(req, user, bills);
+    }
+
+    /**
+     * Pays bills. With walletPayFlag the pay password is checked against the wallet, and
+     * walletPayAmount (at most the balance and what is still due) is taken from the balance; bills
+     * that are then covered are paid, the coupon (renterCouponId, table "coupons") used. What is
+     * left goes to the chosen outside channel: a QR address, and the bills stay unpaid.
+     */
+    static JsonElement settle(Request req, JsonObject user, List<JsonObject> bills) {
+        double due = 0;
+        for (JsonObject bill : bills) {
+            if (PAID.equals(text(bill, "status", UNPAID))) {
+                throw new Reply.Failure("该账单已支付");
+            }
+            due += number(bill, "amount") - number(bill, "paidAmount");
         }
         JsonObject coupon = null;
-        double due = number(bill, "amount") - number(bill, "paidAmount");
         String couponId = req.param("renterCouponId");
         if (couponId != null && !couponId.isEmpty()) {
             coupon = req.store.first("coupons", "id", couponId);
@@ -279,33 +297,47 @@ public class BillHandler implements Handler {
             }
             double take = Math.min(Math.min(number(wallet, "balance"), due), number(req.params(), "walletPayAmount"));
             wallet.addProperty("balance", number(wallet, "balance") - take);
-            bill.addProperty("paidAmount", number(bill, "paidAmount") + take);
+            bills.get(0).addProperty("paidAmount", number(bills.get(0), "paidAmount") + take);
             due -= take;
         }
         if (due <= 0.005) {
-            bill.addProperty("status", PAID);
-            bill.addProperty("payMethod", "钱包支付");
-            bill.addProperty("payDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            for (JsonObject bill : bills) {
+                bill.addProperty("status", PAID);
+                bill.addProperty("payMethod", "钱包支付");
+                bill.addProperty("payDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            }
             if (coupon != null) {
                 coupon.addProperty("used", true);
-                bill.add("couponId", coupon.get("id"));
+                bills.get(0).add("couponId", coupon.get("id"));
             }
             answer.addProperty("toQrCodeFlag", false);
             answer.addProperty("returnStr", "");
         } else {
             answer.addProperty("toQrCodeFlag", true);
-            answer.addProperty("returnStr", req.store.baseUrl() + "pay/qr?billId=" + text(bill, "id", "")
+            answer.addProperty("returnStr", req.store.baseUrl() + "pay/qr?billId=" + text(bills.get(0), "id", "")
                     + "&payMethod=" + req.param("payMethod", "") + "&amount=" + due);
         }
         return Reply.ok(answer);
     }
 
-    /** payFlag "1" once the bill is paid (outside channels never pay it). */
+    /**
+     * payFlag "1" once the bill (billId), or else the contract's first payment (contractId,
+     * payType), is paid; outside channels never pay it.
+     */
     private JsonElement queryBillStatus(Request req) {
         JsonObject user = req.user();
         JsonObject data = new JsonObject();
-        String billId = req.param("billId");
-        boolean paid = billId != null && PAID.equals(text(bill(req, user, billId), "status", UNPAID));
+        String billId = req.param("billId", "");
+        List<JsonObject> bills = new ArrayList<>();
+        if (!billId.isEmpty()) {
+            bills.add(bill(req, user, billId));
+        } else {
+            bills = FirstPaymentHandler.firstBills(req, user, req.param("payType"), false);
+        }
+        boolean paid = !bills.isEmpty();
+        for (JsonObject bill : bills) {
+            paid &= PAID.equals(text(bill, "status", UNPAID));
+        }
         data.addProperty("payFlag", paid ? "1" : "0");
         data.addProperty("payStatus", paid ? "1" : "0");
         return Reply.ok(data);

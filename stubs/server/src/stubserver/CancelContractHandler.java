@@ -56,7 +56,7 @@ public class CancelContractHandler implements Handler {
         String mode = req.param("pageMode", "cancelMode");
         JsonObject dto = Store.pick(contract, "sourceRentStartDate=startRentDate", "sourceRentEndDate=endRentDate",
                 "sourceContractNumber=contractNumber", "houseResourcesId", "houseCode", "directSellStewardName=houseKeeper");
-        dto.addProperty("changeRentPrice", round(BillHandler.number(contract, "monthlyRent") * SUBLET_FEE));
+        dto.addProperty("changeRentPrice", round(number(contract, "monthlyRent") * SUBLET_FEE));
         JsonArray types = new JsonArray();
         for (JsonObject type : req.store.where("cancelTypes", "pageMode", mode)) {
             types.add(Store.pick(type, "dicCode", "dicName"));
@@ -285,29 +285,29 @@ public class CancelContractHandler implements Handler {
 
     /** Rent paid less rent used, the deposit once paid, the penalty and unpaid penalty bills. */
     static JsonObject settle(Store store, JsonObject contract, String cancelDate, String type) {
-        double rent = BillHandler.number(contract, "monthlyRent");
-        LocalDate start = LocalDate.parse(BillHandler.text(contract, "startRentDate", cancelDate));
-        LocalDate end = LocalDate.parse(BillHandler.text(contract, "endRentDate", cancelDate));
+        double rent = number(contract, "monthlyRent");
+        LocalDate start = LocalDate.parse(text(contract, "startRentDate", cancelDate));
+        LocalDate end = LocalDate.parse(text(contract, "endRentDate", cancelDate));
         LocalDate date = LocalDate.parse(cancelDate);
         double paid = 0;
         double late = 0;
         double service = 0;
         boolean anyPaid = false;
         for (JsonObject bill : store.where("bills", "contractId", contract.get("id"))) {
-            String kind = BillHandler.text(bill, "billType", "rent");
-            boolean isPaid = BillHandler.PAID.equals(Store.text(bill.get("status")));
+            String kind = text(bill, "billType", "rent");
+            boolean isPaid = "1".equals(Store.text(bill.get("status")));
             anyPaid |= isPaid;
             if ("penalty".equals(kind)) {
-                late += isPaid ? 0 : BillHandler.number(bill, "amount");
+                late += isPaid ? 0 : number(bill, "amount");
             } else if ("serviceCharge".equals(kind)) {
-                boolean after = BillHandler.text(bill, "dueDate", "").compareTo(cancelDate) > 0;
-                service += isPaid && after ? BillHandler.number(bill, "amount") : 0;
+                boolean after = text(bill, "dueDate", "").compareTo(cancelDate) > 0;
+                service += isPaid && after ? number(bill, "amount") : 0;
             } else if (isPaid) {
-                paid += bill.has("months") ? bill.get("months").getAsInt() * rent : BillHandler.number(bill, "amount");
+                paid += bill.has("months") ? bill.get("months").getAsInt() * rent : number(bill, "amount");
             }
         }
         double used = rent * 12 / 365 * Math.max(0, ChronoUnit.DAYS.between(start, date));
-        double deposit = anyPaid ? (contract.has("depositPayment") ? BillHandler.number(contract, "depositPayment") : rent) : 0;
+        double deposit = anyPaid ? (contract.has("depositPayment") ? number(contract, "depositPayment") : rent) : 0;
         double source = 0;
         double penalty = 0;
         boolean sale = false;
@@ -321,7 +321,7 @@ public class CancelContractHandler implements Handler {
                 penalty = rent * SUBLET_FEE;
             }
         }
-        double access = BillHandler.number(contract, "accessDepositPayment");
+        double access = number(contract, "accessDepositPayment");
         JsonObject settlement = new JsonObject();
         settlement.addProperty("refundableRent", round(paid - used));
         settlement.addProperty("refundableDeposit", round(deposit));
@@ -338,7 +338,7 @@ public class CancelContractHandler implements Handler {
 
     /** A termination on or after the lease's last day is one at lease end (2). */
     private static String type(JsonObject contract, String cancelDate, String type) {
-        boolean atEnd = cancelDate.compareTo(BillHandler.text(contract, "endRentDate", "9999")) >= 0;
+        boolean atEnd = cancelDate.compareTo(text(contract, "endRentDate", "9999")) >= 0;
         return "1".equals(type) && atEnd ? "2" : type;
     }
 
@@ -349,6 +349,15 @@ public class CancelContractHandler implements Handler {
     private static String typeName(Store store, String type) {
         JsonObject row = store.first("cancelTypes", "dicCode", type);
         return row == null ? type : Store.text(row.get("dicName"));
+    }
+
+    static String text(JsonObject row, String field, String orElse) {
+        String value = Store.text(row.get(field));
+        return value == null ? orElse : value;
+    }
+
+    static double number(JsonObject row, String field) {
+        return Double.parseDouble(text(row, field, "0"));
     }
 
     private static double round(double amount) {

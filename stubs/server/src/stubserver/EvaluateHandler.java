@@ -16,10 +16,11 @@ import java.util.Map;
  * starts, and when it is left (5, once an application of table "cancelContracts" exists); each
  * rating is a row of table "rentEvaluates": contractId, userId, evaluateType, evaluateTarget
  * ("1" the housekeeper, "2" the room), evaluateScore, evaluateLabel, evaluateContent, survey,
- * evaluteTime. The labels to choose from by score are table "evaluateLabels" (score, evaluateDesc,
+ * evaluteTime. The labels to choose from by score are table "rentEvaluateLabels" (score, evaluateDesc,
  * labels: id, code, label), the channels table "evaluateChannels" (code, label).
- * Work orders (table "workOrders"), cleaning orders ("cleanOrders") and viewings ("bespeaks") are
- * rated once done: their rows carry renterAccountId and evaluateStatus ("0" to rate, "1" rated).
+ * Done work orders (table "workOrders", state 4) are rated here (state 6, score, tags, content);
+ * done cleaning orders ("cleanOrders") are rated by renterClean/commit (score), viewings
+ * ("bespeaks") by sign/saveThreeApprise (table "appraisals", targetId = bespeakId).
  */
 public class EvaluateHandler implements Handler {
     private static final String[] TYPES = {"1", "3", "4", "5"};
@@ -49,24 +50,39 @@ public class EvaluateHandler implements Handler {
         }
         JsonObject counts = new JsonObject();
         counts.addProperty("contractEvaluateCount", contracts);
-        counts.addProperty("appointmentEvaluateCount", pending(req.store, "workOrders", user).size());
-        counts.addProperty("cleanEvaluateCount", pending(req.store, "cleanOrders", user).size());
-        counts.addProperty("lookEvaluateCount", pending(req.store, "bespeaks", user).size());
+        counts.addProperty("appointmentEvaluateCount", workOrders(req.store, user, false).size());
+        counts.addProperty("cleanEvaluateCount", cleanOrders(req.store, user, false).size());
+        counts.addProperty("lookEvaluateCount", bespeaks(req.store, user, false).size());
         return Reply.ok(counts);
     }
 
     /** Viewings to rate (hasEvaluateFlag 1) or rated (2). */
     private JsonElement bespeaks(Request req) {
-        List<JsonObject> rows = rated(req.store, "bespeaks", req.user(), "2".equals(req.param("hasEvaluateFlag")));
-        for (JsonObject row : rows) {
-            row.addProperty("buttonType", "1".equals(Store.text(row.get("evaluateStatus"))) ? "3" : "1");
+        boolean rated = "2".equals(req.param("hasEvaluateFlag"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bespeak : bespeaks(req.store, req.user(), rated)) {
+            JsonObject row = bespeak.deepCopy();
+            JsonObject keeper = req.store.first("housekeepers", "id", bespeak.get("housekeeperId"));
+            if (keeper != null) {
+                row.add("houseKeeperName", keeper.get("name"));
+                row.add("housekeeperTelephone", keeper.get("tel"));
+                row.add("housekeeperPicture", keeper.get("profilePic"));
+            }
+            row.addProperty("evaluateType", "7");
+            row.addProperty("evaluateStatus", rated ? "1" : "0");
+            row.addProperty("buttonType", rated ? "3" : "1");
+            rows.add(row);
         }
         return Reply.ok(Reply.page(rows, req));
     }
 
     /** Cleaning orders to rate (commentState 0) or rated (1), as {total, items}. */
     private JsonElement cleanOrders(Request req) {
-        List<JsonObject> rows = rated(req.store, "cleanOrders", req.user(), "1".equals(req.param("commentState")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : cleanOrders(req.store, req.user(), "1".equals(req.param("commentState")))) {
+            JsonObject row = Store.pick(order, "pkId", "address", "cleanAreasStr", "cleanTypeName", "endTime", "people=cleanerName");
+            rows.add(row);
+        }
         JsonObject page = Reply.page(rows, req);
         JsonObject data = new JsonObject();
         data.add("total", page.get("total"));
@@ -105,7 +121,7 @@ public class EvaluateHandler implements Handler {
         detail.add("roomId", contract.get("houseResourcesId"));
         detail.add("bedroomName", contract.get("bedroomName"));
         detail.add("premisesAddress", contract.get("houseAddress"));
-        detail.addProperty("monthlyRent", (int) BillHandler.number(contract, "monthlyRent"));
+        detail.addProperty("monthlyRent", (int) CancelContractHandler.number(contract, "monthlyRent"));
         detail.add("realName", contract.has("houseKeeper") ? contract.get("houseKeeper") : null);
         JsonObject keeper = rating(req.store, contract, type, "1");
         JsonObject room = rating(req.store, contract, type, "2");
@@ -113,7 +129,7 @@ public class EvaluateHandler implements Handler {
         detail.add("roomEvaluate", room);
         JsonArray labels = new JsonArray();
         JsonArray checked = new JsonArray();
-        for (JsonObject score : req.store.table("evaluateLabels")) {
+        for (JsonObject score : req.store.table("rentEvaluateLabels")) {
             JsonObject row = new JsonObject();
             row.add("evaluateScore", score.get("score"));
             row.add("evaluateDesc", score.get("evaluateDesc"));
@@ -168,7 +184,7 @@ public class EvaluateHandler implements Handler {
             rating.addProperty("survey", req.param(prefix + "survey", ""));
             rating.addProperty("evaluateStatus", "1");
             rating.addProperty("evaluteTime", LocalDate.now().toString());
-            for (JsonObject row : score(req.store, "evaluateLabels", score)) {
+            for (JsonObject row : req.store.where("rentEvaluateLabels", "score", score)) {
                 rating.add("starMean", row.get("evaluateDesc"));
             }
             if ("5".equals(type)) {
@@ -187,7 +203,7 @@ public class EvaluateHandler implements Handler {
     private JsonElement workOrderComment(Request req) {
         JsonObject order = order(req);
         JsonArray tags = new JsonArray();
-        for (JsonObject score : req.store.table("evaluateLabels")) {
+        for (JsonObject score : req.store.table("rentEvaluateLabels")) {
             JsonObject star = new JsonObject();
             star.add("star", score.get("score"));
             JsonArray sorts = new JsonArray();
@@ -197,8 +213,8 @@ public class EvaluateHandler implements Handler {
             star.add("commentSorts", sorts);
             tags.add(star);
         }
-        JsonObject info = Store.pick(order, "maintainName=people", "maintainPhoto", "score", "content", "tagsName");
-        info.addProperty("cidType", "1".equals(Store.text(order.get("evaluateStatus"))) ? 1 : 0);
+        JsonObject info = Store.pick(order, "maintainName=handler", "maintainPhoto", "score", "content", "tagsName");
+        info.addProperty("cidType", "1".equals(Store.text(order.get("cidType"))) ? 1 : 0);
         info.addProperty("averageScore", Store.text(order.get("score")) == null ? "5.0" : Store.text(order.get("score")));
         info.add("tagsMap", tags);
         return Reply.ok(info);
@@ -211,13 +227,13 @@ public class EvaluateHandler implements Handler {
         if (score < 1 || score > 5) {
             return Reply.fail("请选择评分");
         }
-        if ("1".equals(Store.text(order.get("evaluateStatus")))) {
-            return Reply.fail("该工单已评价");
+        if (!"4".equals(Store.text(order.get("state")))) {
+            return Reply.fail("4".compareTo(Store.text(order.get("state"))) < 0 ? "该工单已评价" : "工单未完成，暂不能评价");
         }
         order.addProperty("score", score);
         order.addProperty("content", req.param("content", ""));
         JsonArray names = new JsonArray();
-        for (JsonObject row : score(req.store, "evaluateLabels", score)) {
+        for (JsonObject row : req.store.where("rentEvaluateLabels", "score", score)) {
             for (JsonElement label : row.getAsJsonArray("labels")) {
                 String code = Store.text(label.getAsJsonObject().get("code"));
                 if (("," + req.param("tags", "") + ",").contains("," + code + ",")) {
@@ -226,12 +242,14 @@ public class EvaluateHandler implements Handler {
             }
         }
         order.add("tagsName", names);
-        order.addProperty("evaluateStatus", "1");
+        order.addProperty("state", 6);
+        order.addProperty("stateName", "已评价");
         return Reply.ok(null);
     }
 
+    /** The user's own work order named by workId (its pkid). */
     private static JsonObject order(Request req) {
-        JsonObject order = req.store.first("workOrders", "id", req.required("workId", "工单不存在"));
+        JsonObject order = req.store.first("workOrders", "pkid", req.required("workId", "工单不存在"));
         if (order == null || !Store.text(req.user().get("id")).equals(Store.text(order.get("renterAccountId")))) {
             throw new Reply.Failure("工单不存在");
         }
@@ -241,7 +259,7 @@ public class EvaluateHandler implements Handler {
     /** The ratings of a contract that are due by now, with what the app may do with each. */
     private static List<JsonObject> due(Store store, JsonObject contract) {
         List<JsonObject> list = new ArrayList<>();
-        LocalDate start = LocalDate.parse(BillHandler.text(contract, "startRentDate", "9999-12-31"));
+        LocalDate start = LocalDate.parse(CancelContractHandler.text(contract, "startRentDate", "9999-12-31"));
         LocalDate[] from = {start.plusDays(3), start.plusDays(30), start.plusMonths(30), null};
         boolean leaving = store.first("cancelContracts", "sourceContractId", contract.get("id")) != null;
         for (int i = 0; i < TYPES.length; i++) {
@@ -278,19 +296,39 @@ public class EvaluateHandler implements Handler {
         return blank;
     }
 
-    private static List<JsonObject> score(Store store, String table, int score) {
-        return store.where(table, "score", score);
-    }
-
-    private static List<JsonObject> pending(Store store, String table, JsonObject user) {
-        return rated(store, table, user, false);
-    }
-
-    private static List<JsonObject> rated(Store store, String table, JsonObject user, boolean rated) {
+    /** Done work orders, to rate (state 4) or rated (6). */
+    private static List<JsonObject> workOrders(Store store, JsonObject user, boolean rated) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject row : store.where(table, "renterAccountId", user.get("id"))) {
-            if (rated == "1".equals(Store.text(row.get("evaluateStatus")))) {
-                rows.add(row);
+        for (JsonObject order : store.where("workOrders", "renterAccountId", user.get("id"))) {
+            if ((rated ? "6" : "4").equals(Store.text(order.get("state")))) {
+                rows.add(order);
+            }
+        }
+        return rows;
+    }
+
+    /** Done cleaning orders (cleanState 8, or 12 after a rework), to rate or rated. */
+    private static List<JsonObject> cleanOrders(Store store, JsonObject user, boolean rated) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : store.where("cleanOrders", "renterAccountId", user.get("id"))) {
+            String state = Store.text(order.get("cleanState"));
+            if (("8".equals(state) || "12".equals(state)) && order.has("score") == rated) {
+                rows.add(order);
+            }
+        }
+        return rows;
+    }
+
+    /** Viewing appointments, to rate or rated (a rating of evaluateType 7 in table "appraisals"). */
+    private static List<JsonObject> bespeaks(Store store, JsonObject user, boolean rated) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject bespeak : store.where("bespeaks", "renterAccountId", user.get("id"))) {
+            boolean given = false;
+            for (JsonObject appraisal : store.where("appraisals", "targetId", bespeak.get("bespeakId"))) {
+                given |= "7".equals(Store.text(appraisal.get("evaluateType")));
+            }
+            if (given == rated) {
+                rows.add(bespeak);
             }
         }
         return rows;

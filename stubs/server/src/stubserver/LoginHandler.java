@@ -41,15 +41,22 @@ public class LoginHandler implements Handler {
         }
         JsonObject account = req.store.first("accounts", "userTel", phone);
         boolean isNew = account == null;
-        if (isNew) {
-            account = new JsonObject();
-            account.addProperty("userTel", phone);
-            account.addProperty("userNickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-            account.addProperty("proprietorId", 0);
-            req.store.insert("accounts", account);
-        }
-        JsonObject reply = Reply.ok(loginBean(req.store, account, isNew));
-        reply.addProperty("message", "登录成功");
+        return loggedIn(req.store, isNew ? newAccount(req.store, phone) : account, isNew, "登录成功");
+    }
+
+    /** A new account for the phone. */
+    static JsonObject newAccount(Store store, String phone) {
+        JsonObject account = new JsonObject();
+        account.addProperty("userTel", phone);
+        account.addProperty("userNickname", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+        account.addProperty("proprietorId", 0);
+        return store.insert("accounts", account);
+    }
+
+    /** The answer of a call that logs the account in (anew), with the message the app shows. */
+    static JsonObject loggedIn(Store store, JsonObject account, boolean isNew, String message) {
+        JsonObject reply = Reply.ok(loginBean(store, account, isNew));
+        reply.addProperty("message", message);
         reply.addProperty("isNewUser", isNew);
         return reply;
     }

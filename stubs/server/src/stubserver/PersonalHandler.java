@@ -50,17 +50,8 @@ public class PersonalHandler implements Handler {
      * of table "educations" (AuthenticationInfoBean).
      */
     private JsonElement authenticationInfo(Request req) {
-        JsonObject user = req.user();
-        JsonObject realname = req.store.first("realnames", "renterAccountId", user.get("id"));
-        if (realname == null) {
-            realname = new JsonObject();
-            realname.add("renterAccountId", user.get("id"));
-            realname.add("userTel", user.get("userTel"));
-            realname.addProperty("certificationMark", "0");
-            req.store.insert("realnames", realname);
-        }
         JsonObject info = new JsonObject();
-        info.add("realnameAuthentication", realname);
+        info.add("realnameAuthentication", RealNameHandler.realname(req, req.user()));
         info.add("educationalBackgroundMap", Store.array(req.store.table("educations")));
         return Reply.ok(info);
     }

@@ -13,8 +13,8 @@ import java.util.Map;
  * evaluation a message asks for, and the Alipay face-verification result. Alipay face verification
  * is an outside sign-in service: its stand-in answers "not verified".
  * Tables: "accounts", "contracts" ("renterAccountId", "valid", "smartLock", "overdueDays",
- * "waterRuleSigned", "webank"), "mineBanners", "tips" (by "kind": water, webank), "evaluations"
- * ("contractId", "evaluateType"), "uploads".
+ * "waterFeeStandard" once the water agreement is signed, "webank"), "mineBanners", "tips" (by "kind":
+ * water, webank), "rentEvaluates" ("contractId", "evaluateType"), "uploads".
  */
 public class ProfileHandler implements Handler {
 
@@ -105,7 +105,7 @@ public class ProfileHandler implements Handler {
         boolean water = false;
         boolean webank = false;
         for (JsonObject contract : validContracts(req)) {
-            water |= !"true".equals(Store.text(contract.get("waterRuleSigned")));
+            water |= !"true".equals(Store.text(contract.get("waterFeeStandard")));
             webank |= "true".equals(Store.text(contract.get("webank")));
         }
         JsonObject waterInfo = tip(req, "water");
@@ -128,7 +128,7 @@ public class ProfileHandler implements Handler {
         String contractId = req.required("contractId", "缺少合同");
         String type = req.param("type", "");
         String status = "1";
-        for (JsonObject evaluation : req.store.where("evaluations", "contractId", contractId)) {
+        for (JsonObject evaluation : req.store.where("rentEvaluates", "contractId", contractId)) {
             if (type.equals(Store.text(evaluation.get("evaluateType")))) {
                 status = "2";
             }

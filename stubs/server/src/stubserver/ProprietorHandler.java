@@ -282,7 +282,7 @@ public class ProprietorHandler implements Handler {
 
     /** Districts (dataType 0) or the trading areas of one district (dataType 1, parentId). */
     private JsonElement tradingAreas(Request req) {
-        String parent = req.param("parentId");
+        String parent = req.intParam("parentId", -1) > 0 ? req.param("parentId") : null;
         JsonArray areas = new JsonArray();
         for (JsonObject area : req.store.where("tradingAreas", "dataType", req.param("dataType", "0"))) {
             if (parent == null || parent.equals(Store.text(area.get("parentId")))) {
@@ -294,11 +294,18 @@ public class ProprietorHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /** Estates whose name holds the word, in the district and trading area when given (0 = any). */
+    /**
+     * Estates whose name holds the word, in the district and trading area when given (0, or an id
+     * that names no trading area, is any).
+     */
     private JsonElement premises(Request req) {
         String word = req.param("searchWord", "");
         String area = req.param("premisesAreaId", "0");
         String trading = req.param("tradingId", "0");
+        JsonObject tradingArea = req.store.first("tradingAreas", "id", trading);
+        if (tradingArea == null || !"1".equals(Store.text(tradingArea.get("dataType")))) {
+            trading = "0";
+        }
         JsonArray found = new JsonArray();
         for (JsonObject premise : req.store.table("premises")) {
             if (Store.text(premise.get("premisesName")).contains(word)

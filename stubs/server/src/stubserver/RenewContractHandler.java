@@ -81,10 +81,7 @@ public class RenewContractHandler implements Handler {
         SignHandler.startContract(req.store, renewal, plan(renewal, coupon), LocalDate.parse(Store.text(renewal.get("startRentDate"))));
         renewal.add("renterCouponId", coupon == null ? null : coupon.get("renterCouponId"));
         SignHandler.useCoupon(req.store, renewal.get("renterCouponId"), "used");
-        JsonObject signature = new JsonObject();
-        signature.add("contractId", renewal.get("id"));
-        signature.addProperty("imgStr", req.param("imgStr"));
-        req.store.insert("signatures", signature);
+        SignHandler.saveSignature(req.store, renewal, req.param("imgStr"));
         JsonObject source = req.store.first("contracts", "id", renewal.get("sourceContractId"));
         source.addProperty("renewFlag", "0");
         result.addProperty("msg", 0);

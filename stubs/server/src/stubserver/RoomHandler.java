@@ -48,7 +48,7 @@ public class RoomHandler implements Handler {
         routes.put("app/home/findPremises", this::findPremises);
         routes.put("app/home/maphouse/queryHousePrices", this::housePrices);
         routes.put("app/home/maphouse/queryHousePriceList", this::housePriceList);
-        routes.put("app/home/caclAreaRoomCount.json", req -> Reply.ok(premises(available(req.store), "areaId", "areaName")));
+        routes.put("app/home/caclAreaRoomCount.json", this::areaRoomCount);
         routes.put("app/home/queryPremiseByLngAndLat", this::premisesOnScreen);
         routes.put("app/home/queryPremiseAroundByRadius", this::premisesAround);
         routes.put("app/home/queryRoomById.json", this::roomDetail);
@@ -151,7 +151,8 @@ public class RoomHandler implements Handler {
 
     /**
      * Keeps the rooms within radius metres of lat/lng when a point is given, as a list row with the
-     * distance; sorts by sort (2 distance, 4 price up, 5 price down, else as stored).
+     * distance; sorts by sort (1 rent up, 2 rent down, 3 area up, 4 area down, else nearest first
+     * when located, as stored when not).
      */
     private static List<JsonObject> rows(Request req, List<JsonObject> rooms, int radius) {
         double lat = number(req.param("lat"), Double.NaN);
@@ -167,17 +168,15 @@ public class RoomHandler implements Handler {
                 }
                 row.addProperty("distance", distance);
                 row.addProperty("trafficDistance", "距您" + Math.round(distance) + "米");
-            } else {
-                row.addProperty("trafficDistance", "距" + Store.text(room.get("site")) + "站");
             }
             rows.add(row);
         }
         int sort = req.intParam("sort", 0);
-        if (sort == 2 && located) {
+        if (sort >= 1 && sort <= 4) {
+            Comparator<JsonObject> order = Comparator.comparingDouble(r -> r.get(sort <= 2 ? "realityPrice" : "area").getAsDouble());
+            rows.sort(sort % 2 == 1 ? order : order.reversed());
+        } else if (located) {
             rows.sort(Comparator.comparingDouble(r -> r.get("distance").getAsDouble()));
-        } else if (sort == 4 || sort == 5) {
-            Comparator<JsonObject> byPrice = Comparator.comparingDouble(r -> r.get("realityPrice").getAsDouble());
-            rows.sort(sort == 4 ? byPrice : byPrice.reversed());
         }
         return rows;
     }
@@ -191,8 +190,10 @@ public class RoomHandler implements Handler {
         return page;
     }
 
+    /** No room found answers no data: the list then shows its empty notice, or drops "nearby". */
     private JsonElement roomsForPage(Request req) {
-        return Reply.ok(page(rows(req, filtered(req), NEARBY_METRES), req));
+        List<JsonObject> rows = rows(req, filtered(req), NEARBY_METRES);
+        return Reply.ok(rows.isEmpty() ? null : page(rows, req));
     }
 
     private JsonElement housePriceList(Request req) {
@@ -208,21 +209,33 @@ public class RoomHandler implements Handler {
         return Reply.ok(answer);
     }
 
-    /**
-     * The rooms grouped by a key (an estate or a district), each group as a HouseBean: its id and
-     * name, the room count (roomNum), the lowest price and the centre of its rooms.
-     */
+    /** Districts (type "1") and trading areas (type "2"), each with its room count, for the city map. */
+    private JsonElement areaRoomCount(Request req) {
+        List<JsonObject> areas = premises(available(req.store), "areaId", "areaName", "1");
+        areas.addAll(premises(available(req.store), "tradingId", "tradingName", "2"));
+        return Reply.ok(Store.array(areas));
+    }
+
     static List<JsonObject> premises(List<JsonObject> rooms, String idField, String nameField) {
+        return premises(rooms, idField, nameField, "premise");
+    }
+
+    /**
+     * The rooms grouped by a key (an estate, a district or a trading area), each group as a
+     * HouseBean: the estate, the group's name as areaName, the room count (roomNum), the lowest
+     * price and the centre of its rooms.
+     */
+    static List<JsonObject> premises(List<JsonObject> rooms, String idField, String nameField, String type) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject room : rooms) {
             String key = Store.text(room.get(idField));
             JsonObject group = groups.get(key);
             double price = room.get("realityPrice").getAsDouble();
             if (group == null) {
-                group = Store.pick(room, idField, nameField, "areaId", "areaName", "premiseName", "longitude", "latitude");
+                group = Store.pick(room, idField, "areaId", "premiseId", "premiseName", "longitude", "latitude", "areaName=" + nameField);
                 group.addProperty("roomNum", "0");
                 group.addProperty("realityPrice", price);
-                group.addProperty("type", idField.equals("areaId") ? "area" : "premise");
+                group.addProperty("type", type);
                 groups.put(key, group);
             }
             int count = Integer.parseInt(group.get("roomNum").getAsString()) + 1;
@@ -478,25 +491,27 @@ public class RoomHandler implements Handler {
         return Reply.ok(answer);
     }
 
-    /** What a month's rent costs paid by each method: rent for the months paid, one month's deposit, 5% service. */
+    /**
+     * The monthly rent by each payment method (paying a year at once: 5% off), one month's rent as
+     * deposit, and a yearly service fee of 5% of a year's rent.
+     */
     private JsonElement payMethods(Request req) {
         JsonObject room = room(req, "roomId");
         int price = room.get("realityPrice").getAsInt();
         JsonArray methods = new JsonArray();
-        int[] months = {1, 3, 6, 12};
-        for (int i = 0; i < months.length; i++) {
+        for (int i = 1; i <= 4; i++) {
             JsonObject method = new JsonObject();
-            method.addProperty("payMethodName", SignHandler.METHOD_NAMES[i + 1]);
-            method.addProperty("rentMoney", price * months[i]);
+            method.addProperty("payMethodName", SignHandler.METHOD_NAMES[i]);
+            method.addProperty("rentMoney", i == 4 ? Math.round(price * 0.95) : price);
             method.addProperty("depositMoney", price);
-            method.addProperty("serviceMoney", Math.round(price * months[i] * 0.05));
-            method.addProperty("discount", months[i] == 12 ? "年付享9.5折" : "");
+            method.addProperty("serviceMoney", Math.round(price * 12 * 0.05));
+            method.addProperty("discount", i == 4 ? "年付95折" : "");
             methods.add(method);
         }
         JsonObject answer = new JsonObject();
         answer.add("payMethodList", methods);
         answer.addProperty("bottomTitle", "付款说明");
-        answer.addProperty("bottomDescription", "押金为一个月租金，服务费按所付租金的5%收取，退租时押金无息退还。");
+        answer.addProperty("bottomDescription", "押金为一个月租金，服务费每年按年租金的5%收取，退租时押金无息退还。");
         return Reply.ok(answer);
     }
 

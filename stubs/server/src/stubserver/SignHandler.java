@@ -5,9 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -15,9 +17,10 @@ import java.util.Map;
  * Stand-in backend: sign/ (the tenant's contracts, and online signing of a new lease). Contracts are
  * the rows of table "contracts" (the fields of the app's contract list row, plus "renterAccountId",
  * "valid", "createdAt"); a contract signed here is made from the room (table "rooms"), the lease term
- * and the payment plan, and its bills go to table "bills" (see BillHandler), one row a
- * period: contractId, renterAccountId, billType "rent", periods (1, 2, ...), amount (rent and
- * service of the period; the first also the deposit, less the coupon), dueDate, months, status "0". The coupons are those of table "renterCoupons" (see MyCouponHandler):
+ * and the payment plan, and its bills go to table "bills" (see BillHandler and
+ * FirstPaymentHandler): contractId, renterAccountId, billType "deposit" (the deposit, period 1) or
+ * "rent" (rent and service of a period, periods 1, 2, ...; the first less the coupon), amount,
+ * dueDate, months, status "0"; the first payment is due by "payDeadline". The coupons are those of table "renterCoupons" (see MyCouponHandler):
  * reduceType "02" waives the deposit, any other takes reduceDiscount yuan off the first rent.
  * The move-in QR code the app shows opens contracts/scanContract, which records the housekeeper's scan.
  */
@@ -296,10 +299,7 @@ public class SignHandler implements Handler {
         contract.addProperty("picAddress", req.store.baseUrl() + "sign/app/contract/" + id + ".pdf");
         contract.addProperty("pictureName", contract.get("contractNumber").getAsString() + ".pdf");
         startContract(req.store, contract, plan, start);
-        JsonObject signature = new JsonObject();
-        signature.add("contractId", contract.get("id"));
-        signature.addProperty("imgStr", req.param("imgStr"));
-        req.store.insert("signatures", signature);
+        saveSignature(req.store, contract, req.param("imgStr"));
         room.addProperty("rented", true);
         useCoupon(req.store, contract.get("renterCouponId"), "used");
         result.addProperty("msg", 3);
@@ -318,25 +318,44 @@ public class SignHandler implements Handler {
         contract.addProperty("divFlag", "1");
         contract.addProperty("productType", "1");
         contract.addProperty("payStatus", "0");
+        contract.addProperty("shareInputFlag", "0");
         contract.addProperty("valid", false);
         contract.addProperty("createdAt", System.currentTimeMillis());
+        contract.addProperty("payDeadline", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + PAY_MINUTES * 60000L)));
         contract.addProperty("signTimeStamp", String.valueOf(System.currentTimeMillis() + PAY_MINUTES * 60000L));
         String id = Store.text(contract.get("id"));
+        int depositDue = plan.waivesDeposit ? 0 : plan.deposit;
+        if (depositDue > 0) {
+            store.insert("bills", bill(contract, "deposit", 1, depositDue, start, 0));
+        }
         int done = 0;
         for (int i = 0; i < plan.count(); i++) {
             int months = Math.min(plan.periodMonths(), plan.months - done);
-            JsonObject bill = new JsonObject();
-            bill.addProperty("contractId", id);
-            bill.add("renterAccountId", contract.get("renterAccountId"));
-            bill.addProperty("billType", "rent");
-            bill.addProperty("periods", i + 1);
-            bill.addProperty("amount", i == 0 ? plan.first() : plan.periodAmount(months));
-            bill.addProperty("dueDate", start.plusMonths(done).toString());
-            bill.addProperty("months", months);
-            bill.addProperty("status", "0");
-            store.insert("bills", bill);
+            int amount = plan.periodAmount(months) - (i == 0 && !plan.waivesDeposit ? plan.reduction : 0);
+            store.insert("bills", bill(contract, "rent", i + 1, amount, start.plusMonths(done), months));
             done += months;
         }
+    }
+
+    private static JsonObject bill(JsonObject contract, String type, int periods, int amount, LocalDate due, int months) {
+        JsonObject bill = new JsonObject();
+        bill.add("contractId", contract.get("id"));
+        bill.add("renterAccountId", contract.get("renterAccountId"));
+        bill.addProperty("billType", type);
+        bill.addProperty("periods", periods);
+        bill.addProperty("amount", amount);
+        bill.addProperty("dueDate", due.toString());
+        bill.addProperty("months", months);
+        bill.addProperty("status", "0");
+        return bill;
+    }
+
+    /** Keeps a signature (Base64 PNG) given for the contract, in table "signatures". */
+    static void saveSignature(Store store, JsonObject contract, String imgStr) {
+        JsonObject signature = new JsonObject();
+        signature.add("contractId", contract.get("id"));
+        signature.addProperty("imgStr", imgStr);
+        store.insert("signatures", signature);
     }
 
     /** The housekeeper scanned the move-in code: the contract gets its qualification (handover) id. */
@@ -360,7 +379,7 @@ public class SignHandler implements Handler {
 
     /** The contract, with the time left to pay it; an unpaid one whose time is up is closed. */
     private static JsonObject withCountdown(Store store, JsonObject contract) {
-        if ("1".equals(Store.text(contract.get("contractType"))) && contract.has("createdAt")) {
+        if ("1".equals(Store.text(contract.get("contractType"))) && !"1".equals(Store.text(contract.get("payStatus"))) && contract.has("createdAt")) {
             long left = contract.get("createdAt").getAsLong() + PAY_MINUTES * 60000L - System.currentTimeMillis();
             if (left <= 0) {
                 close(store, contract);
@@ -447,6 +466,7 @@ public class SignHandler implements Handler {
         final int method;
         final int reduction;
         final int deposit;
+        final boolean waivesDeposit;
 
         /** coupon: the coupon with the fields of its kind (couponVo), or null. */
         Plan(int rent, int deposit, int year, int method, JsonObject coupon) {
@@ -458,9 +478,10 @@ public class SignHandler implements Handler {
             this.months = months(year);
             this.method = method;
             int firstRent = rent * periodMonths();
+            waivesDeposit = coupon != null && "02".equals(Store.text(coupon.get("reduceType")));
             int off = 0;
             if (coupon != null) {
-                off = "02".equals(Store.text(coupon.get("reduceType"))) ? deposit : Math.min(coupon.get("reduceDiscount").getAsInt(), firstRent);
+                off = waivesDeposit ? deposit : Math.min(coupon.get("reduceDiscount").getAsInt(), firstRent);
             }
             this.reduction = off;
         }
@@ -500,6 +521,14 @@ public class SignHandler implements Handler {
                 terms.add(term("押金", deposit));
             }
             detail.add("billAmountTermVOList", terms);
+            JsonArray activities = new JsonArray();
+            if (activity > 0) {
+                JsonObject coupon = new JsonObject();
+                coupon.addProperty("activityName", "优惠券");
+                coupon.addProperty("activityAmount", "-" + activity + "元");
+                activities.add(coupon);
+            }
+            detail.add("activityDetailsVOList", activities);
             return detail;
         }
 

@@ -57,10 +57,7 @@ public class WaterRuleHandler implements Handler {
         for (JsonElement id : ids) {
             JsonObject contract = req.store.first("contracts", "id", id);
             contract.addProperty("waterFeeStandard", true);
-            JsonObject signature = new JsonObject();
-            signature.add("contractId", contract.get("id"));
-            signature.addProperty("imgStr", Base64.getEncoder().encodeToString(file));
-            req.store.insert("signatures", signature);
+            SignHandler.saveSignature(req.store, contract, Base64.getEncoder().encodeToString(file));
             JsonObject agreement = new JsonObject();
             agreement.add("contractId", contract.get("id"));
             agreement.addProperty("fileName", "水费补充协议" + Store.text(contract.get("contractNumber")) + ".pdf");

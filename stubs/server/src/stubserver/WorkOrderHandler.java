@@ -16,9 +16,12 @@ import java.util.Map;
  * state (1 submitted, 2 accepted, 3 in hand, 4 done, 5 cancelled, 6 rated), the form's fields and
  * imgList. The FAQ is table "repairQuestions" (id, parentId 0 for a category, name, answer), the
  * banner table "repairBanners"; table "festivals" (start, end, message) holds the days on which no
- * repair is taken. The tenant's rooms are the rows of table "contracts" by renterAccountId.
+ * repair is taken. The FAQ has three levels: categories, their items (originalName) and the items'
+ * questions with answers. The tenant's rooms are the rows of table "contracts" by renterAccountId.
  */
 public class WorkOrderHandler implements Handler {
+    /** The problem labels of the repair form, by the index the app sends as issueLabel. */
+    static final String[] LABELS = {"管道疏通", "房屋停电", "智能门锁"};
     static final String[] STATES = {"", "待受理", "已受理", "维修中", "已完成", "已取消", "已评价"};
 
     @Override
@@ -116,15 +119,16 @@ public class WorkOrderHandler implements Handler {
         for (String field : new String[]{"houseNumber", "content", "contractId", "people"}) {
             order.addProperty(field, req.param(field, ""));
         }
-        JsonObject label = req.store.first("repairQuestions", "id", req.param("issueLabel", "-1"));
+        int issue = req.intParam("issueLabel", -1);
+        String label = issue >= 0 && issue < LABELS.length ? LABELS[issue] : null;
         if (label == null && order.get("content").getAsString().length() < 5) {
             return Reply.fail("请输入5-200字问题描述");
         }
-        order.addProperty("issuelabelname", label == null ? "" : Store.text(label.get("name")));
+        order.addProperty("issuelabelname", label == null ? "" : label);
         order.add("renterName", user.has("realName") ? user.get("realName") : user.get("userNickname"));
         order.add("telegram", user.get("userTel"));
         order.addProperty("cidtypename", "维修");
-        order.addProperty("typename", label == null ? "其他" : Store.text(label.get("name")));
+        order.addProperty("typename", label == null ? "其他" : label);
         order.addProperty("createTime", System.currentTimeMillis());
         req.store.insert("workOrders", order);
         String id = Store.text(order.get("id"));

@@ -109,9 +109,9 @@ public class DrawTwoAdapter extends RecyclerView.Adapter<DrawTwoAdapter.ViewHold
                         current = current == getAdapterPosition() ? -1 : getAdapterPosition();
                         notifyDataSetChanged();
                         if (listener != null) {
-                            // The flag passed is true when this row just became selected and false
+                            // The flag passed is false when this row just became selected and true
                             // when it was just cleared.
-                            listener.onSelect(faterPos, current == getAdapterPosition(), id);
+                            listener.onSelect(faterPos, !(current == getAdapterPosition()), id);
                         }
                     } else {
                         // At 3 or more, toggling is allowed only when the parent reason is
@@ -120,7 +120,7 @@ public class DrawTwoAdapter extends RecyclerView.Adapter<DrawTwoAdapter.ViewHold
                             current = current != getAdapterPosition() ? getAdapterPosition() : -1;
                             notifyDataSetChanged();
                             if (listener != null) {
-                                listener.onSelect(faterPos, current == getAdapterPosition(), id);
+                                listener.onSelect(faterPos, !(current == getAdapterPosition()), id);
                             }
                         } else {
                             T.showAnimToast(mContext, "不能超过三个");

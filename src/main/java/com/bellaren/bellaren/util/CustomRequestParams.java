@@ -448,7 +448,10 @@ public class CustomRequestParams extends RequestParams {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // Without a usable signing key (the given one is a placeholder) no sign is sent.
+            if (sign != null) {
                 builder.add("sign", sign);
+            }
 
             // signBase must encode exactly the string passed to sign above, so both are computed
             // from the same final s.

@@ -1,14 +1,19 @@
 package com.calmeto.views.tab;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.support.v4.app.FragmentTabHost;
 import android.util.AttributeSet;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A FragmentTabHost whose tab switches can be refused by a {@link TabChangeInterceptor}.
  */
 public class InterceptedFragmentTabHost extends FragmentTabHost {
 
+    private final List<String> tags = new ArrayList<>();
     private TabChangeInterceptor interceptor;
 
     public InterceptedFragmentTabHost(Context context) {
@@ -24,14 +29,16 @@ public class InterceptedFragmentTabHost extends FragmentTabHost {
     }
 
     @Override
+    public void addTab(TabSpec tabSpec, Class<?> clss, Bundle args) {
+        tags.add(tabSpec.getTag());
+        super.addTab(tabSpec, clss, args);
+    }
+
+    @Override
     public void setCurrentTab(int index) {
-        if (interceptor != null && getTabWidget() != null && index >= 0 && index < getTabWidget().getTabCount()) {
-            String tabId = getTabWidget().getChildTabViewAt(index).getTag() == null ? null
-                    : getTabWidget().getChildTabViewAt(index).getTag().toString();
-            if (!interceptor.canTab(tabId)) {
-                interceptor.onTabIntercepted(tabId);
-                return;
-            }
+        if (interceptor != null && index >= 0 && index < tags.size() && !interceptor.canTab(tags.get(index))) {
+            interceptor.onTabIntercepted(tags.get(index));
+            return;
         }
         super.setCurrentTab(index);
     }

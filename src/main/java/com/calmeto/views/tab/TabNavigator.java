@@ -28,9 +28,7 @@ public class TabNavigator {
         String[] tags = content.getTabTags();
         Class[] classes = content.getFragmentClasses();
         for (int i = 0; i < classes.length; i++) {
-            View tabView = content.getTabView(i);
-            tabView.setTag(tags[i]);
-            tabHost.addTab(tabHost.newTabSpec(tags[i]).setIndicator(tabView), classes[i], content.getArgs(i));
+            tabHost.addTab(tabHost.newTabSpec(tags[i]).setIndicator(content.getTabView(i)), classes[i], content.getArgs(i));
         }
         tabHost.getTabWidget().setDividerDrawable(null);
     }

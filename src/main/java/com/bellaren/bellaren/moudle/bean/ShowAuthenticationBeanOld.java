@@ -29,7 +29,8 @@ public class ShowAuthenticationBeanOld {
         this.data = data;
     }
 
-    public static class DataBean {
+    /** The application itself (passed on as JSON and read as ShowAuthenticationBean), with code "-1" when there is none. */
+    public static class DataBean extends ShowAuthenticationBean {
         private String code;
 
         public String getCode() {

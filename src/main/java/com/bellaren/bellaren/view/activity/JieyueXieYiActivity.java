@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.calmeto.base.BaseActivity;
 import com.calmeto.base.BasePresenter;
 import com.calmeto.base.UserInfo;
+import com.calmeto.common.Configuration;
 import com.calmeto.subscriber.RxBusSubscriber;
 import com.calmeto.utils.rxbus.RxBus;
 import com.bellaren.bellaren.MyApplication;
@@ -101,7 +102,7 @@ public class JieyueXieYiActivity extends BaseActivity implements View.OnClickLis
         // userInfo is dereferenced without a check, so a null value throws here. The id and token
         // go into the query string as they are.
         UserInfo userInfo = MyApplication.getInstance().getUserInfo();
-        webUrl = "https://app.housing.example" + "/app/cancelContract/getCancelContractHtml"
+        webUrl = Configuration.serverOr("https://app.housing.example/") + "app/cancelContract/getCancelContractHtml"
                 + "?renterAccountId=" + userInfo.id + "&token=" + userInfo.token;
         initWebView();
         initRxBus();

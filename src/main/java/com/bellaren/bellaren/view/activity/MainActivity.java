@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity<MainView,MainPresenter> implement
     /**
      * Cleared before getADpic, so each time it is set the ad is requested at most once.
      */
-    private boolean isFAD;
+    private boolean isFAD = true;
     private void checkVersion(){
         presenter.getVersionInfo();
     }

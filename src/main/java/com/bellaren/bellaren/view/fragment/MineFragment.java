@@ -59,8 +59,11 @@ public class MineFragment extends BaseFragment<MineView, MinePresenter> implemen
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        getFragmentManager().beginTransaction().add(R.id.ll_container, fragments.get(currRoleCode))
-                .commitAllowingStateLoss();
+        // The role fragments are children, so they come back with this tab's view.
+        if (!fragments.get(currRoleCode).isAdded()) {
+            getChildFragmentManager().beginTransaction().add(R.id.ll_container, fragments.get(currRoleCode))
+                    .commitAllowingStateLoss();
+        }
         initRxBus();
         KEY_FLAG_TO_RETURN = 1;
     }

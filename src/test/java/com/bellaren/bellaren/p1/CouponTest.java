@@ -1,0 +1,127 @@
+package com.bellaren.bellaren.p1;
+
+import static com.bellaren.bellaren.p1.P1.await;
+import static com.bellaren.bellaren.p1.P1.click;
+import static com.bellaren.bellaren.p1.P1.dialog;
+import static com.bellaren.bellaren.p1.P1.login;
+import static com.bellaren.bellaren.p1.P1.next;
+import static com.bellaren.bellaren.p1.P1.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.AddAdresssActivity;
+import com.bellaren.bellaren.view.activity.ExchangeConponActivity;
+import com.bellaren.bellaren.view.activity.GoodsExchangeActivity;
+import com.bellaren.bellaren.view.activity.MyCouponsActivity;
+import com.bellaren.bellaren.view.widget.dialog.CopyCodeDialog;
+import com.bellaren.bellaren.view.widget.dialog.ExchangePrizeDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Jobs 1.17 to 1.19: my coupons by status, redeeming a code, exchanging a goods coupon. */
+@RunWith(RobolectricTestRunner.class)
+public class CouponTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** The exchange button of the coupon row that shows the name. */
+    private static View exchangeButton(View screen, String name) throws Exception {
+        await(() -> shown(screen, name) != null);
+        View row = shown(screen, name);
+        while (row.findViewById(R.id.tv_exchange_good) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.tv_exchange_good);
+    }
+
+    private static void type(android.app.Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** 1.17: unused coupons on the first tab, expired ones on the third; a used code shows its code. */
+    @Test
+    public void listsCouponsByStatusAndShowsExchangedCode() throws Exception {
+        login("13800000001");
+        MyCouponsActivity coupons = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
+        View screen = coupons.getWindow().getDecorView();
+        await(() -> shown(screen, "首月房租立减券") != null);
+        ViewPager pages = (ViewPager) coupons.findViewById(R.id.view_pager);
+        pages.setCurrentItem(2);
+        await(() -> shown(screen, "免押券") != null);
+        pages.setCurrentItem(1);
+        click(exchangeButton(screen, "保洁服务券"));
+        CopyCodeDialog code = dialog(CopyCodeDialog.class);
+        assertEquals("兑换码：BJ20260201", ((TextView) code.findViewById(R.id.tv_comment)).getText().toString());
+    }
+
+    /** 1.18: a code gives its coupon once; a used or empty code is refused. */
+    @Test
+    public void redeemsCodeOnce() throws Exception {
+        JsonObject account = login("13800000001");
+        int before = StubServerRule.store().where("renterCoupons", "renterAccountId", account.get("id")).size();
+        ExchangeConponActivity exchange = Robolectric.buildActivity(ExchangeConponActivity.class).setup().get();
+        click(exchange, R.id.tv_bind);
+        assertEquals("请输入有效兑换码", ShadowToast.getTextOfLatestToast());
+
+        type(exchange, R.id.et_code, "XINCHUN2026");
+        click(exchange, R.id.tv_bind);
+        await(() -> "兑换成功，获得首月房租立减券".equals(ShadowToast.getTextOfLatestToast()));
+        List<JsonObject> mine = StubServerRule.store().where("renterCoupons", "renterAccountId", account.get("id"));
+        assertEquals(before + 1, mine.size());
+        assertEquals("1", mine.get(mine.size() - 1).get("couponId").getAsString());
+
+        ExchangeConponActivity again = Robolectric.buildActivity(ExchangeConponActivity.class).setup().get();
+        type(again, R.id.et_code, "XINCHUN2026");
+        click(again, R.id.tv_bind);
+        await(() -> "兑换码已被使用".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 1.19: a goods coupon is exchanged for delivery to the address the user adds. */
+    @Test
+    public void exchangesGoodsCouponToAddress() throws Exception {
+        login("13800000001");
+        MyCouponsActivity coupons = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
+        click(exchangeButton(coupons.getWindow().getDecorView(), "乔迁礼包"));
+        GoodsExchangeActivity goods = next(coupons, GoodsExchangeActivity.class);
+        int renterCouponId = goods.getIntent().getIntExtra("renterCouponId", -1);
+        await(() -> "乔迁礼包（收纳箱两件套）".equals(((TextView) goods.findViewById(R.id.tv_what_prize)).getText().toString()));
+        click(goods, R.id.tv_submit);
+        assertEquals("请完善收货地址", ShadowToast.getTextOfLatestToast());
+
+        click(goods, R.id.tv_address);
+        AddAdresssActivity address = next(goods, AddAdresssActivity.class);
+        type(address, R.id.et_name, "张晓");
+        type(address, R.id.et_phone, "1380000000");
+        click(address, R.id.add_tv);
+        assertEquals("请输入正确手机号码", ShadowToast.getTextOfLatestToast());
+        type(address, R.id.et_phone, "13800000001");
+        type(address, R.id.tv_address, "湖北省武汉市洪山区");
+        type(address, R.id.suggestion_et, "珞喻路716号");
+        click(address, R.id.add_tv);
+        assertTrue(address.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        click(goods, R.id.tv_submit);
+        dialog(ExchangePrizeDialog.class);
+        JsonObject coupon = StubServerRule.store().first("renterCoupons", "renterCouponId", renterCouponId);
+        assertEquals("used", coupon.get("status").getAsString());
+        assertEquals("湖北省武汉市洪山区珞喻路716号", coupon.get("inAddress").getAsString());
+    }
+}

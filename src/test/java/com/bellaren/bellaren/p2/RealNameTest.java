@@ -1,0 +1,130 @@
+package com.bellaren.bellaren.p2;
+
+import static com.bellaren.bellaren.p2.P2.account;
+import static com.bellaren.bellaren.p2.P2.await;
+import static com.bellaren.bellaren.p2.P2.click;
+import static com.bellaren.bellaren.p2.P2.confirm;
+import static com.bellaren.bellaren.p2.P2.login;
+import static com.bellaren.bellaren.p2.P2.next;
+import static com.bellaren.bellaren.p2.P2.text;
+import static com.bellaren.bellaren.p2.P2.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.RealIdinfoActivity;
+import com.bellaren.bellaren.view.activity.RealNameActivity;
+import com.bellaren.bellaren.view.activity.RealNameAuthActivity;
+import com.bellaren.bellaren.view.activity.RealNameInfoActivity;
+import com.bellaren.bellaren.view.activity.RealNameSucActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Jobs 2.11 to 2.14: ID photos, the recognised data, bank-card verification, the result. */
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** Picks a picture for the side the user tapped, as the system picker would answer. */
+    private static void pickPhoto(Activity activity, int side) throws Exception {
+        click(activity, side);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("idcard", ".png", activity.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the ID photos to a verified account (2.11 to 2.14). */
+    @Test
+    public void verifiesByBankCard() throws Exception {
+        JsonObject me = login(account("13700000701", "123456"));
+        final RealNameActivity photos = Robolectric.buildActivity(RealNameActivity.class,
+                new Intent().putExtra("fromWhere", 1)).setup().get();
+        pickPhoto(photos, R.id.face_fl);
+        await(() -> "身份证信息面上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickPhoto(photos, R.id.back_fl);
+        await(() -> photos.findViewById(R.id.btn_next).isEnabled());
+        click(photos, R.id.btn_next);
+
+        RealIdinfoActivity recognised = next(photos, RealIdinfoActivity.class);
+        await(() -> !text(recognised, R.id.sex_tv).isEmpty());
+        type(recognised, R.id.name_tv, "林小雨");
+        click(recognised, R.id.confirm_bt);
+        final RealNameInfoActivity info = next(recognised, RealNameInfoActivity.class);
+        await(() -> "林小雨".equals(text(info, R.id.name_et)));
+        type(info, R.id.idcard_et, "42010619990909003X");
+        click(info, R.id.btn_bank_card_auth);
+
+        final RealNameAuthActivity auth = next(info, RealNameAuthActivity.class);
+        assertEquals("42010619990909003X", text(auth, R.id.tv_idcard));
+        type(auth, R.id.et_bankcard, "6222020202020202020");
+        type(auth, R.id.tv_real_tel, "13700000701");
+        click(auth, R.id.btn_next);
+        confirm();
+        await(auth::isFinishing);
+        JsonObject record = StubServerRule.store().first("realnames", "renterAccountId", me.get("id"));
+        assertEquals("1", record.get("certificationMark").getAsString());
+        assertEquals("林小雨", record.get("userName").getAsString());
+
+        final RealNameSucActivity result = next(auth, RealNameSucActivity.class);
+        await(() -> !text(result, R.id.tv_idcard).isEmpty());
+        assertTrue(text(result, R.id.tv_user_name).startsWith("林"));
+        assertFalse(text(result, R.id.tv_idcard).contains("19990909"));
+    }
+
+    /** A blacklisted ID number stops the verification with the refusal, before anything is saved. */
+    @Test
+    public void blacklistedIdIsRefused() throws Exception {
+        JsonObject me = login(account("13700000702", "123456"));
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class,
+                RealNameAuthActivity.getLaunchIntent(org.robolectric.RuntimeEnvironment.getApplication(), 0, "王五",
+                        "420106199501010016", "1", 1)).setup().get();
+        type(auth, R.id.et_bankcard, "6222020202020202021");
+        type(auth, R.id.tv_real_tel, "13700000702");
+        click(auth, R.id.btn_next);
+        assertTrue(((TextView) P2.dialog().findViewById(R.id.tvAlertDialogMessage)).getText()
+                .toString().contains("综合评分不足"));
+        assertEquals("0", StubServerRule.store().first("realnames", "renterAccountId", me.get("id")).get("certificationMark").getAsString());
+    }
+
+    /** 2.13: face verification starts after the SMS code; its stand-in never passes, so the user stays unverified. */
+    @Test
+    public void faceVerificationStaysUnverified() throws Exception {
+        final JsonObject me = login(account("13700000703", "123456"));
+        RealNameAuthActivity auth = Robolectric.buildActivity(RealNameAuthActivity.class,
+                RealNameAuthActivity.getLaunchIntent(org.robolectric.RuntimeEnvironment.getApplication(), 1, "林大雨",
+                        "42010619990909003X", "1", 1)).setup().get();
+        type(auth, R.id.tv_real_tel, "13700000703");
+        click(auth, R.id.bt_get_vcode);
+        await(() -> StubServerRule.store().lastCode("13700000703") != null);
+        type(auth, R.id.et_vcode, StubServerRule.store().lastCode("13700000703"));
+        click(auth, R.id.btn_next);
+        confirm();
+        await(() -> StubServerRule.store().where("faceCertifies", "renterAccountId", me.get("id")).size() == 1);
+        await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("0", StubServerRule.store().first("realnames", "renterAccountId", me.get("id")).get("certificationMark").getAsString());
+    }
+}

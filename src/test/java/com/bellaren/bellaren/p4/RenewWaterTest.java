@@ -1,0 +1,132 @@
+package com.bellaren.bellaren.p4;
+
+import static com.bellaren.bellaren.p4.P4.await;
+import static com.bellaren.bellaren.p4.P4.contractRow;
+import static com.bellaren.bellaren.p4.P4.inForce;
+import static com.bellaren.bellaren.p4.P4.login;
+import static com.bellaren.bellaren.p4.P4.next;
+import static com.bellaren.bellaren.p4.P4.room;
+import static com.bellaren.bellaren.p4.P4.row;
+import static com.bellaren.bellaren.p4.P4.rowAt;
+import static com.bellaren.bellaren.p4.P4.store;
+import static com.bellaren.bellaren.p4.P4.text;
+import static com.bellaren.bellaren.p4.P4.textOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.AgreementSuccessActivity;
+import com.bellaren.bellaren.view.activity.ChoseContractActivity;
+import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
+import com.bellaren.bellaren.view.activity.MyContractsActivity;
+import com.bellaren.bellaren.view.activity.RealNameActivity;
+import com.bellaren.bellaren.view.activity.SignatureActivity;
+import com.bellaren.bellaren.view.activity.WaterAgreementActivity;
+import com.bellaren.bellaren.view.activity.WaterSingnatureActivity;
+import com.bellaren.bellaren.view.activity.XuYueConfirmActivity;
+import com.bellaren.bellaren.view.activity.XuYueDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RenewWaterTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** 4.10: renewing from the contract list: the renewal's detail, identity, signature, then its first payment (no new deposit). */
+    @Test
+    public void renewsContract() throws Exception {
+        login("13800000001");
+        JsonObject contract = inForce(room(1400));
+        JsonObject renewal = contract.deepCopy();
+        renewal.remove("id");
+        renewal.addProperty("contractType", "22");
+        renewal.add("sourceContractId", contract.get("id"));
+        renewal.addProperty("startRentDate", "2027-12-20");
+        renewal.addProperty("renewMethod", "1");
+        store().insert("contracts", renewal);
+        String renewalId = renewal.get("id").getAsString();
+        MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        contractRow(list, contract).findViewById(R.id.bt3).performClick();
+        XuYueDetailActivity detail = next(list, XuYueDetailActivity.class);
+        await(() -> "1年".equals(textOf(detail, R.id.qianyue_zhouqi_tv)));
+        assertEquals("420106199803150017", textOf(detail, R.id.id_num_tv));
+        detail.findViewById(R.id.only_bt).performClick();
+        next(detail, RealNameActivity.class);
+        XuYueConfirmActivity confirm = Robolectric.buildActivity(XuYueConfirmActivity.class,
+                new Intent().putExtra("contractid", renewalId).putExtra("isfromxuyue", true)).setup().get();
+        await(() -> "4410元".equals(textOf(confirm, R.id.total_tv)));
+        confirm.findViewById(R.id.submit_bt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
+        SignatureActivity signature = next(confirm, SignatureActivity.class);
+        SigningTest.draw(signature.findViewById(R.id.signature_pad));
+        signature.findViewById(R.id.confirm_bt).performClick();
+        ContractPaymentActivity pay = next(signature, ContractPaymentActivity.class);
+        assertTrue(pay.getIntent().getBooleanExtra("isfromxuyue", false));
+        assertEquals("1", renewal.get("contractType").getAsString());
+        List<JsonObject> bills = store().where("bills", "contractId", renewalId);
+        assertEquals(4, bills.size());
+        assertEquals("2027-12-20", bills.get(0).get("dueDate").getAsString());
+    }
+
+    /** 4.12: the water-fee agreement for a chosen contract in force, signed by hand. */
+    @Test
+    public void signsWaterAgreement() throws Exception {
+        login("13800000001");
+        JsonObject contract = inForce(room(1400));
+        String number = contract.get("contractNumber").getAsString();
+        ChoseContractActivity choose = Robolectric.buildActivity(ChoseContractActivity.class).setup().get();
+        RecyclerView rows = (RecyclerView) choose.findViewById(R.id.rv);
+        await(() -> row(rows, number) != null);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            if (text(rowAt(rows, i), number) == null) {
+                rowAt(rows, i).performClick();
+            }
+        }
+        choose.findViewById(R.id.tv_sub).performClick();
+        WaterAgreementActivity agreement = next(choose, WaterAgreementActivity.class);
+        agreement.findViewById(R.id.radioButton_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        agreement.findViewById(R.id.next_btn).performClick();
+        WaterSingnatureActivity signature = next(agreement, WaterSingnatureActivity.class);
+        SigningTest.draw(signature.findViewById(R.id.signature_pad));
+        signature.findViewById(R.id.confirm_bt).performClick();
+        next(signature, AgreementSuccessActivity.class);
+        assertEquals(true, contract.get("waterFeeStandard").getAsBoolean());
+        assertEquals(1, store().where("contractFiles", "contractId", contract.get("id")).size());
+    }
+
+    /** Without a chosen contract the agreement is not offered. */
+    @Test
+    public void waterAgreementNeedsAContract() throws Exception {
+        login("13800000001");
+        inForce(room(1400));
+        ChoseContractActivity choose = Robolectric.buildActivity(ChoseContractActivity.class).setup().get();
+        RecyclerView rows = (RecyclerView) choose.findViewById(R.id.rv);
+        await(() -> rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rowAt(rows, i).performClick();
+        }
+        choose.findViewById(R.id.tv_sub).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请至少选择一个合同", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(choose).peekNextStartedActivity() == null);
+    }
+}

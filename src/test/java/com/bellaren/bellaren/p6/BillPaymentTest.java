@@ -1,0 +1,117 @@
+package com.bellaren.bellaren.p6;
+
+import static com.bellaren.bellaren.p6.P6.await;
+import static com.bellaren.bellaren.p6.P6.bill;
+import static com.bellaren.bellaren.p6.P6.contract;
+import static com.bellaren.bellaren.p6.P6.login;
+import static com.bellaren.bellaren.p6.P6.next;
+import static com.bellaren.bellaren.p6.P6.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.BillPayResultActivity;
+import com.bellaren.bellaren.view.activity.BillPaymentActivity;
+import com.bellaren.bellaren.view.activity.CMBPayActivity;
+import com.google.gson.JsonObject;
+import com.suke.widget.SwitchButton;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class BillPaymentTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** 6.3 + 6.4: the wallet pays the bill with the pay password; the result shows the paid period. */
+    @Test
+    public void paysFromTheWallet() throws Exception {
+        JsonObject wallet = wallet(5000, "246810");
+        int contractId = contract(1001, "1", "0");
+        BillPaymentActivity pay = payment(contractId, 2);
+        assertTrue(((SwitchButton) pay.findViewById(R.id.switch_btn)).isChecked());
+        pay.findViewById(R.id.pay_bt).performClick();
+        typePassword("246810");
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        BillPayResultActivity result = next(pay, BillPayResultActivity.class);
+        await(() -> "第2期".contentEquals(((TextView) result.findViewById(R.id.zuqi_num_tv)).getText()));
+        assertEquals("HT" + contractId, ((TextView) result.findViewById(R.id.contract_num)).getText().toString());
+        assertEquals("1", bill(contractId, 2).get("status").getAsString());
+        assertEquals(wallet.get("balance").getAsDouble(), 3000, 0.001);
+    }
+
+    /** A wrong pay password is refused: the bill stays unpaid and the balance untouched. */
+    @Test
+    public void wrongPayPassword() throws Exception {
+        JsonObject wallet = wallet(5000, "135790");
+        int contractId = contract(1001, "0");
+        BillPaymentActivity pay = payment(contractId, 1);
+        pay.findViewById(R.id.pay_bt).performClick();
+        typePassword("111111");
+        await(() -> dialogText(R.id.tvAlertDialogMessage) != null);
+        assertEquals("支付密码错误,请重试", dialogText(R.id.tvAlertDialogMessage));
+        assertEquals("0", bill(contractId, 1).get("status").getAsString());
+        assertEquals(5000, wallet.get("balance").getAsDouble(), 0.001);
+    }
+
+    /** 6.3 / 6.7: an outside channel gets a QR page to scan; the status check finds the bill unpaid. */
+    @Test
+    public void outsideChannelLeavesTheBillUnpaid() throws Exception {
+        login("13800000003");
+        int contractId = contract(1003, "0");
+        BillPaymentActivity pay = payment(contractId, 1);
+        pay.findViewById(R.id.pay_bt).performClick();
+        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        CMBPayActivity qr = next(pay, CMBPayActivity.class);
+        assertTrue(qr.getIntent().getStringExtra("url").contains("billId=" + bill(contractId, 1).get("id").getAsString()));
+        qr.findViewById(R.id.has_pay).performClick();
+        await(() -> "支付未完成".equals(dialogText(R.id.tv_title)));
+        assertEquals("0", bill(contractId, 1).get("status").getAsString());
+    }
+
+    private static JsonObject wallet(double balance, String password) {
+        login("13800000001");
+        StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1001);
+        return StubServerRule.store().insert("wallets",
+                row("{renterAccountId:1001,balance:" + balance + ",payPassword:'" + password + "'}"));
+    }
+
+    /** The payment screen as the bill detail opens it, once it shows what is due. */
+    private static BillPaymentActivity payment(int contractId, int periods) throws Exception {
+        Intent intent = new Intent().putExtra("billid", bill(contractId, periods).get("id").getAsString())
+                .putExtra("contractid", "" + contractId).putExtra("periods", "" + periods).putExtra("fromBillDetail", true);
+        BillPaymentActivity pay = Robolectric.buildActivity(BillPaymentActivity.class, intent).setup().get();
+        await(() -> ((TextView) pay.findViewById(R.id.pay_bt)).getText().toString().startsWith("确认支付 2000"));
+        return pay;
+    }
+
+    /** The text of a view of the dialog shown last, or null. */
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = dialog == null ? null : (TextView) dialog.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    static void typePassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView keyboard = (GridView) dialog.findViewById(R.id.gv_keyboard);
+        for (char digit : password.toCharArray()) {
+            int key = digit == '0' ? 10 : digit - '1';
+            keyboard.performItemClick(keyboard.getChildAt(key), key, key);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

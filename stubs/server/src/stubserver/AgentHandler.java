@@ -10,9 +10,9 @@ import java.util.Map;
 
 /**
  * Stand-in backend: agency (third-party) rooms, agent/home. The rooms are the rows of table
- * "agentRooms" (areaId/districtName, tradingId/tradingName, areaName the floor area in m², leaseType 1 whole or 2 shared, monthRent,
- * publishDateTime and the detail fields); the price ranges table "agentPriceRanges" (code, name,
- * min, max yuan).
+ * "agentRooms" (areaId/districtName, tradingId/tradingName, areaName the floor area in m² as the
+ * app shows it, leaseType 1 whole or 2 shared, monthRent, publishDateTime and the detail fields);
+ * the price ranges table "agentPriceRanges" (code, name, min, max yuan).
  */
 public class AgentHandler implements Handler {
 

@@ -29,8 +29,8 @@ public class RoomHandler implements Handler {
             {"bedroomNum", "bedroomNum"}, {"aloneStatus", "aloneFlag"}, {"freeRoomNum", "freeRoomNum"},
             {"roomStatusType", "roomStatus"}, {"roomStatus", "roomStatus"}, {"rentOutTypes", "rentOutType"},
             {"premiseId", "premiseId"}, {"areaId", "areaId"}, {"tradingId", "tradingId"}, {"line", "line"}, {"site", "site"}};
-    /** Metres a commuter covers in a minute, by trip type (0 walk, 1 bike, 2 bus, 3 car). */
-    private static final int[] METRES_A_MINUTE = {80, 200, 350, 500};
+    /** Metres a commuter covers in a minute, by trip type (1 walk, 2 bike, 3 bus, 4 car). */
+    private static final int[] METRES_A_MINUTE = {0, 80, 200, 350, 500};
     /** Nearby search without a radius: this many metres around the given point. */
     private static final int NEARBY_METRES = 5000;
 
@@ -260,10 +260,10 @@ public class RoomHandler implements Handler {
         return Reply.ok(premises(inside, "premiseId", "premiseName"));
     }
 
-    /** Estates reachable from the point within timeType minutes by trip type tripType. */
+    /** Estates reachable from the point within timeType tens of minutes (1 to 6) by trip type tripType. */
     private JsonElement premisesAround(Request req) {
-        int tripType = Math.max(0, Math.min(METRES_A_MINUTE.length - 1, req.intParam("tripType", 2)));
-        int radius = req.intParam("timeType", 30) * METRES_A_MINUTE[tripType];
+        int tripType = Math.max(1, Math.min(METRES_A_MINUTE.length - 1, req.intParam("tripType", 3)));
+        int radius = req.intParam("timeType", 3) * 10 * METRES_A_MINUTE[tripType];
         return Reply.ok(premises(rows(req, available(req.store), radius), "premiseId", "premiseName"));
     }
 

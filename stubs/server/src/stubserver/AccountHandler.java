@@ -183,12 +183,16 @@ public class AccountHandler implements Handler {
         return Reply.ok(result);
     }
 
-    /** Changes the login phone after the ID check; 611: the number belongs to another account. */
+    /**
+     * Changes the login phone after the ID check (the account's own phone needs none); 611: the
+     * number belongs to another account. The user's door locks then send their passwords to it.
+     */
     private JsonElement updateTel(Request req) {
         JsonObject user = req.user();
         String phone = req.required("newTel", "请输入手机号");
         JsonObject realname = req.store.first("realnames", "renterAccountId", user.get("id"));
-        if (realname == null || !Store.text(realname.get("id")).equals(req.param("id"))) {
+        boolean own = phone.equals(Store.text(user.get("userTel")));
+        if (!own && (realname == null || !Store.text(realname.get("id")).equals(req.param("id")))) {
             return Reply.fail("请先验证身份");
         }
         JsonObject other = req.store.first("accounts", "userTel", phone);
@@ -196,7 +200,15 @@ public class AccountHandler implements Handler {
             return Reply.fail(611, "该手机号已注册");
         }
         user.addProperty("userTel", phone);
-        realname.addProperty("tel", phone);
+        if (realname != null) {
+            realname.addProperty("tel", phone);
+        }
+        for (JsonObject lock : req.store.table("locks")) {
+            JsonObject contract = req.store.first("contracts", "id", lock.get("contractId"));
+            if (contract != null && Store.text(contract.get("renterAccountId")).equals(Store.text(user.get("id")))) {
+                lock.remove("userTel");
+            }
+        }
         return Reply.ok(LoginHandler.loginBean(req.store, user, false));
     }
 

@@ -4,13 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in backend: the tenant's coupons when paying a bill (coupon/listPaidPageCoupons,
- * coupon/calculatePreferentialAmountOne). Coupons are the rows of table "coupons": id (the renter
- * coupon id a payment sends as renterCouponId), renterAccountId, couponId, couponName, amount (the
- * reduction), validTimeEnd (yyyy-MM-dd) and used. {@link BillHandler#settle} uses them up.
+ * coupon/calculatePreferentialAmountOne). Coupons are the rows of table "renterCoupons" with their
+ * kind in "couponTemplates" (see {@link SignHandler#usableCoupons}); a cash coupon (couponType "0")
+ * takes reduceDiscount yuan off a bill, and {@link BillHandler#settle} uses it up.
  */
 public class BillCouponHandler implements Handler {
 
@@ -20,24 +21,23 @@ public class BillCouponHandler implements Handler {
         routes.put("coupon/calculatePreferentialAmountOne", this::calculate);
     }
 
-    /** The user's unused coupons, split into those valid today and the expired ones. */
+    /** The user's unused coupons: the cash coupons usable today, and the others with the reason. */
     private JsonElement paidPageCoupons(Request req) {
         JsonObject user = req.user();
-        String today = BillHandler.day(System.currentTimeMillis());
+        List<JsonObject> usable = SignHandler.usableCoupons(req.store, user);
         JsonArray available = new JsonArray();
         JsonArray unavailable = new JsonArray();
-        for (JsonObject coupon : req.store.where("coupons", "renterAccountId", user.get("id"))) {
-            if ("true".equals(BillHandler.text(coupon, "used", ""))) {
+        for (JsonObject coupon : req.store.where("renterCoupons", "renterAccountId", user.get("id"))) {
+            if (!"unused".equals(Store.text(coupon.get("status")))
+                    || req.store.first("couponTemplates", "couponId", coupon.get("couponId")) == null) {
                 continue;
             }
-            JsonObject row = Store.pick(coupon, "renterCouponId=id", "couponId", "couponName", "validTimeEnd",
-                    "reduceDiscount=amount");
-            row.addProperty("couponReduceName", "减免" + BillHandler.text(coupon, "amount", "0") + "元");
-            if (BillHandler.text(coupon, "validTimeEnd", "9999").compareTo(today) >= 0) {
-                available.add(row);
+            JsonObject vo = SignHandler.couponVo(req.store, coupon);
+            if (usable.contains(coupon) && "0".equals(Store.text(vo.get("couponType")))) {
+                available.add(vo);
             } else {
-                row.addProperty("disableReason", "优惠券已过期");
-                unavailable.add(row);
+                vo.addProperty("disableReason", usable.contains(coupon) ? "账单支付不可使用该优惠券" : "不在有效期内");
+                unavailable.add(vo);
             }
         }
         JsonObject data = new JsonObject();
@@ -46,26 +46,28 @@ public class BillCouponHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /** What is left to pay of the bill with the user's coupon of that couponId. */
+    /** What is left to pay of the bill with the user's usable coupon of that couponId. */
     private JsonElement calculate(Request req) {
         JsonObject user = req.user();
         JsonObject bill = BillHandler.bill(req, user, req.required("billId", "账单不存在"));
-        JsonObject coupon = null;
-        for (JsonObject row : req.store.where("coupons", "couponId", req.required("couponId", "请选择优惠券"))) {
-            if (Store.text(row.get("renterAccountId")).equals(Store.text(user.get("id")))
-                    && !"true".equals(BillHandler.text(row, "used", ""))) {
-                coupon = row;
+        String couponId = req.required("couponId", "请选择优惠券");
+        for (JsonObject coupon : SignHandler.usableCoupons(req.store, user)) {
+            if (couponId.equals(Store.text(coupon.get("couponId")))) {
+                JsonObject kind = req.store.first("couponTemplates", "couponId", coupon.get("couponId"));
+                double amount = BillHandler.number(bill, "amount");
+                double reduction = Math.min(amount, reduction(kind));
+                JsonObject data = new JsonObject();
+                data.addProperty("reduceTypeName", BillHandler.text(kind, "couponName", ""));
+                data.addProperty("reductionAmount", String.valueOf((int) reduction));
+                data.addProperty("actualPayAmount", String.valueOf((int) (amount - reduction)));
+                return Reply.ok(data);
             }
         }
-        if (coupon == null) {
-            throw new Reply.Failure("优惠券不可用");
-        }
-        double amount = BillHandler.number(bill, "amount");
-        double reduction = Math.min(amount, BillHandler.number(coupon, "amount"));
-        JsonObject data = new JsonObject();
-        data.addProperty("reduceTypeName", BillHandler.text(coupon, "couponName", ""));
-        data.addProperty("reductionAmount", String.valueOf((int) reduction));
-        data.addProperty("actualPayAmount", String.valueOf((int) (amount - reduction)));
-        return Reply.ok(data);
+        throw new Reply.Failure("优惠券不可用");
+    }
+
+    /** The yuan a coupon kind takes off a bill: a cash coupon's reduceDiscount, else nothing. */
+    static double reduction(JsonObject kind) {
+        return "0".equals(Store.text(kind.get("couponType"))) ? BillHandler.number(kind, "reduceDiscount") : 0;
     }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in backend: the tenant's bills and paying them (sign/getContractBillList, signContractBill/*,
@@ -20,7 +21,8 @@ import java.util.Map;
  * endRentDate, monthlyRent, contractType, thirdPartyType, preWaterFlag, pictureUrl).
  * The wallet is the row of table "wallets" by renterAccountId: balance and payPassword. Paying from
  * the wallet with the pay password is done here; every outside channel (WeChat Pay, Alipay,
- * UnionPay, CMB, CCB) is billing: it gets a QR address and the bill stays unpaid.
+ * UnionPay, CMB, CCB) is billing: it gets a QR address (a service charge paid by WeChat Pay gets
+ * the WeChat SDK's order fields instead) and the bill stays unpaid.
  */
 public class BillHandler implements Handler {
     static final String PAID = "1";
@@ -110,7 +112,8 @@ public class BillHandler implements Handler {
 
     /**
      * Whether the bill of the given period may be paid: msg 1 = a penalty bill of the contract is
-     * unpaid, 2 = an earlier period is unpaid, 0 = go on (with the contract's preWaterFlag).
+     * unpaid, 2 = an earlier period is unpaid, 0 = go on (with the contract's preWaterFlag); for a
+     * service charge sercieChargePayFlag "0" = a penalty bill is unpaid.
      */
     private JsonElement validatePayFlag(Request req) {
         JsonObject user = req.user();
@@ -132,6 +135,7 @@ public class BillHandler implements Handler {
         }
         JsonObject data = new JsonObject();
         data.addProperty("msg", msg);
+        data.addProperty("sercieChargePayFlag", msg == 1 ? "0" : "1");
         data.add("preWaterFlag", contract(req.store, contractId).get("preWaterFlag"));
         return Reply.ok(data);
     }
@@ -140,9 +144,9 @@ public class BillHandler implements Handler {
     private JsonElement updatePreWaterPayment(Request req) {
         JsonObject user = req.user();
         String contractId = req.required("contractId", "合同不存在");
-        String status = req.required("status", "请选择是否预存水费");
+        String status = req.required("chooseResult", "请选择是否预存水费");
         for (JsonObject bill : bills(req.store, user, contractId)) {
-            if (Store.text(bill.get("periods")).equals(req.param("periods"))) {
+            if (text(bill, "periods", "").equals(req.param("periods"))) {
                 bill.addProperty("preWaterStatus", status);
             }
         }
@@ -233,7 +237,7 @@ public class BillHandler implements Handler {
     /** A service-charge bill for the result and WeBank service-charge screens. */
     private JsonElement serviceChargeBill(Request req) {
         JsonObject user = req.user();
-        JsonObject bill = bill(req, user, req.required("billId", "账单不存在"));
+        JsonObject bill = bill(req, user, req.param("serviceChargeId", req.param("billId")));
         JsonObject row = billInfo(req.store, bill);
         row.add("period", bill.get("periods"));
         row.add("serviceFeeAmount", bill.get("amount"));
@@ -265,7 +269,7 @@ public class BillHandler implements Handler {
     /**
      * Pays bills. With walletPayFlag the pay password is checked against the wallet, and
      * walletPayAmount (at most the balance and what is still due) is taken from the balance; bills
-     * that are then covered are paid, the coupon (renterCouponId, table "coupons") used. What is
+     * that are then covered are paid, the coupon (renterCouponId, table "renterCoupons") used. What is
      * left goes to the chosen outside channel: a QR address, and the bills stay unpaid.
      */
     static JsonElement settle(Request req, JsonObject user, List<JsonObject> bills) {
@@ -279,12 +283,12 @@ public class BillHandler implements Handler {
         JsonObject coupon = null;
         String couponId = req.param("renterCouponId");
         if (couponId != null && !couponId.isEmpty()) {
-            coupon = req.store.first("coupons", "id", couponId);
-            if (coupon == null || !Store.text(coupon.get("renterAccountId")).equals(Store.text(user.get("id")))
-                    || "true".equals(text(coupon, "used", ""))) {
+            coupon = req.store.first("renterCoupons", "renterCouponId", couponId);
+            if (coupon == null || !SignHandler.usableCoupons(req.store, user).contains(coupon)) {
                 throw new Reply.Failure("优惠券不可用");
             }
-            due = Math.max(0, due - number(coupon, "amount"));
+            JsonObject kind = req.store.first("couponTemplates", "couponId", coupon.get("couponId"));
+            due = Math.max(0, due - BillCouponHandler.reduction(kind));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("walletPasswordErrorFlag", false);
@@ -307,15 +311,26 @@ public class BillHandler implements Handler {
                 bill.addProperty("payDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             }
             if (coupon != null) {
-                coupon.addProperty("used", true);
-                bills.get(0).add("couponId", coupon.get("id"));
+                SignHandler.useCoupon(req.store, coupon.get("renterCouponId"), "used");
+                bills.get(0).add("renterCouponId", coupon.get("renterCouponId"));
             }
             answer.addProperty("toQrCodeFlag", false);
             answer.addProperty("returnStr", "");
         } else {
+            String order = text(bills.get(0), "id", "") + "-" + UUID.randomUUID().toString().replace("-", "");
             answer.addProperty("toQrCodeFlag", true);
             answer.addProperty("returnStr", req.store.baseUrl() + "pay/qr?billId=" + text(bills.get(0), "id", "")
-                    + "&payMethod=" + req.param("payMethod", "") + "&amount=" + due);
+                    + "&payMethod=" + req.param("payMethod", "") + "&amount=" + due + "&order=" + order);
+            if ("4".equals(req.param("billType")) && "1".equals(req.param("payMethod"))) {
+                JsonObject wechat = new JsonObject();
+                wechat.addProperty("appid", "wx-stand-in");
+                wechat.addProperty("partnerid", "stand-in");
+                wechat.addProperty("prepayid", order);
+                wechat.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
+                wechat.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                wechat.addProperty("sign", Integer.toHexString(order.hashCode()));
+                answer.addProperty("returnStr", wechat.toString());
+            }
         }
         return Reply.ok(answer);
     }

@@ -296,30 +296,30 @@ public class EvaluateHandler implements Handler {
         return blank;
     }
 
-    /** Done work orders, to rate (state 4) or rated (6). */
+    /** Done work orders, to rate (state 4) or rated (6), newest first. */
     private static List<JsonObject> workOrders(Store store, JsonObject user, boolean rated) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : store.where("workOrders", "renterAccountId", user.get("id"))) {
             if ((rated ? "6" : "4").equals(Store.text(order.get("state")))) {
-                rows.add(order);
+                rows.add(0, order);
             }
         }
         return rows;
     }
 
-    /** Done cleaning orders (cleanState 8, or 12 after a rework), to rate or rated. */
+    /** Done cleaning orders (cleanState 8, or 12 after a rework), to rate or rated, newest first. */
     private static List<JsonObject> cleanOrders(Store store, JsonObject user, boolean rated) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject order : store.where("cleanOrders", "renterAccountId", user.get("id"))) {
             String state = Store.text(order.get("cleanState"));
             if (("8".equals(state) || "12".equals(state)) && order.has("score") == rated) {
-                rows.add(order);
+                rows.add(0, order);
             }
         }
         return rows;
     }
 
-    /** Viewing appointments, to rate or rated (a rating of evaluateType 7 in table "appraisals"). */
+    /** Viewing appointments, to rate or rated (a rating of evaluateType 7 in table "appraisals"), newest first. */
     private static List<JsonObject> bespeaks(Store store, JsonObject user, boolean rated) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject bespeak : store.where("bespeaks", "renterAccountId", user.get("id"))) {
@@ -328,7 +328,7 @@ public class EvaluateHandler implements Handler {
                 given |= "7".equals(Store.text(appraisal.get("evaluateType")));
             }
             if (given == rated) {
-                rows.add(bespeak);
+                rows.add(0, bespeak);
             }
         }
         return rows;

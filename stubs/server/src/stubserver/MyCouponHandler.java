@@ -18,7 +18,7 @@ import java.util.Map;
  * "renterCoupons" ("renterCouponId", "renterAccountId", "couponId", "status" unused/used,
  * "validTimeStart", "validTimeEnd", and after an exchange "exchangeTime", "inName", "inTelephone",
  * "inAddress", "inRemark", "couponUniqueCode"); redeem codes those of table "couponCodes"
- * ("couponUniqueCode", "couponId", "used").
+ * ("couponUniqueCode", "couponId", "used"). Also the checks of a coupon picked for a lease or a renewal.
  */
 public class MyCouponHandler implements Handler {
     private static final String[] SHOW_TYPES = {"unused", "used", "expired"};
@@ -31,6 +31,8 @@ public class MyCouponHandler implements Handler {
         routes.put("coupon/getRenterInfo", this::template);
         routes.put("coupon/exchangeCouponOne", this::redeem);
         routes.put("coupon/exchangeActualCoupon", this::exchange);
+        routes.put("coupon/validateCouponAvailability", this::availability);
+        routes.put("sign/getCouponInfo", this::couponInfo);
     }
 
     private static String today() {
@@ -121,6 +123,44 @@ public class MyCouponHandler implements Handler {
         JsonObject reply = Reply.ok(null);
         reply.addProperty("message", "兑换成功，获得" + Store.text(template.get("couponName")));
         return reply;
+    }
+
+    /** The user's unused coupon of this number (renterCouponId), or null. */
+    private static JsonObject unused(Request req, String number) {
+        JsonObject coupon = req.store.first("renterCoupons", "renterCouponId", number);
+        boolean own = coupon != null && Store.text(coupon.get("renterAccountId")).equals(Store.text(req.user().get("id")));
+        return own && "unused".equals(status(coupon)) ? coupon : null;
+    }
+
+    /** A coupon of kind type "couponType" can be used while the user holds an unused one. */
+    private JsonElement availability(Request req) {
+        String type = req.required("couponType", "缺少优惠券类型");
+        for (JsonObject coupon : req.store.where("renterCoupons", "renterAccountId", req.user().get("id"))) {
+            if (unused(req, Store.text(coupon.get("renterCouponId"))) != null && type.equals(Store.text(view(req.store, coupon).get("couponType")))) {
+                return Reply.ok(null);
+            }
+        }
+        return Reply.fail("该优惠券不可用");
+    }
+
+    /** The user's unused coupon "couponNumber" as a renewal coupon (CouponInfoBean under "couponInfo"); none for a wrong number. */
+    private JsonElement couponInfo(Request req) {
+        JsonObject coupon = unused(req, req.required("couponNumber", "请输入优惠码"));
+        JsonObject answer = new JsonObject();
+        if (coupon != null) {
+            JsonObject item = view(req.store, coupon);
+            JsonObject info = new JsonObject();
+            info.add("couponNumber", item.get("renterCouponId"));
+            info.add("couponTitle", item.get("couponName"));
+            info.add("couponType", item.get("couponType"));
+            info.addProperty("couponDiscountType", "02".equals(Store.text(item.get("reduceType"))) ? "2" : Store.text(item.get("couponType")));
+            info.add("couponAmmont", item.get("reduceDiscount"));
+            info.add("startTime", item.get("validTimeStart"));
+            info.add("endTime", item.get("validTimeEnd"));
+            info.add("remark", item.get("couponDescribe"));
+            answer.add("couponInfo", info);
+        }
+        return Reply.ok(answer);
     }
 
     /** Exchanges an unused goods or service coupon, to be sent to the given name, phone and address. */

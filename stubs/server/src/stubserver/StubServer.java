@@ -22,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -29,7 +31,8 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's backend, which can't be had: a small HTTP server on the loopback address
  * that answers the app's endpoints from an in-memory {@link Store} seeded from stubs/server/data.
  * The endpoints live in the *Handler classes of this package (see {@link Handler}). It also serves
- * a plain page for each H5 path of table "h5Pages" and a one-colour PNG for each path under img/.
+ * a plain page for each H5 path of table "h5Pages", a one-colour PNG for each path under img/, the
+ * update APK a row of "versions" links and a one-page PDF for each contract's file.
  * Start alone: {@code java -cp <test classpath> stubserver.StubServer [port]} (default 8089).
  */
 public final class StubServer {
@@ -113,6 +116,12 @@ public final class StubServer {
             }
             byte[] body = readAll(exchange.getRequestBody());
             Handler.Endpoint endpoint = routes.get(path);
+            String url = store.baseUrl() + path;
+            JsonObject version = endpoint == null ? store.first("versions", "url", url) : null;
+            JsonObject contract = endpoint == null ? store.first("contracts", "picAddress", url) : null;
+            if (endpoint == null && contract == null) {
+                contract = store.first("ownerContracts", "contractUrl", url);
+            }
             JsonObject page = endpoint == null ? h5Page(path) : null;
             if (endpoint != null) {
                 JsonElement reply;
@@ -126,6 +135,12 @@ public final class StubServer {
                     }
                 }
                 answer = Reply.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            } else if (version != null) {
+                type = "application/vnd.android.package-archive";
+                answer = apk(version);
+            } else if (contract != null) {
+                type = "application/pdf";
+                answer = pdf("Contract " + Store.text(contract.has("contractNumber") ? contract.get("contractNumber") : contract.get("contractNo")));
             } else if (page != null) {
                 type = "text/html;charset=UTF-8";
                 String title = Store.text(page.get("title"));
@@ -176,6 +191,36 @@ public final class StubServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(picture, "png", out);
         return out.toByteArray();
+    }
+
+    /** An APK-shaped file: a zip whose manifest entry names the version. */
+    private static byte[] apk(JsonObject version) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("AndroidManifest.xml"));
+            zip.write(("versionName=" + Store.text(version.get("version")) + "\nversionCode=" + Store.text(version.get("versionCode")))
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
+    /** A one-page PDF that shows the line of (ASCII) text. */
+    private static byte[] pdf(String text) {
+        String content = "BT /F1 18 Tf 72 720 Td (" + text.replaceAll("[^ -~]|[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

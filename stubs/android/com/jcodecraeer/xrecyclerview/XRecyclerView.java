@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 /**
  * A RecyclerView that asks its LoadingListener for a refresh when pulled down at the top and for
  * the next page when scrolled near the end, shows a footer row while that page loads, and swaps
- * in an empty view when the list is empty. The footer comes after the items, so item positions
- * stay those of the app's adapter.
+ * in an empty view when the list is empty. A header row (the refresh header, empty at rest) comes
+ * first and the footer after the items, so an item's row position is its adapter position plus one.
  */
 public class XRecyclerView extends RecyclerView {
     public interface LoadingListener {
@@ -24,6 +24,7 @@ public class XRecyclerView extends RecyclerView {
         void onLoadMore();
     }
 
+    private static final int TYPE_HEADER = 10000;
     private static final int TYPE_FOOTER = 10001;
 
     private LoadingListener mLoadingListener;
@@ -35,6 +36,7 @@ public class XRecyclerView extends RecyclerView {
     private int limitNumberToCallLoadMore = 1;
     private View mEmptyView;
     private final LoadingMoreFooter mFootView;
+    private final View mHeaderView;
     private WrapAdapter mWrapAdapter;
     private float mLastY = -1;
     private float mPulled;
@@ -50,29 +52,29 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeChanged(positionStart + 1, itemCount);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            mWrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+            mWrapAdapter.notifyItemRangeChanged(positionStart + 1, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeInserted(positionStart + 1, itemCount);
             updateEmptyView();
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeRemoved(positionStart + 1, itemCount);
             updateEmptyView();
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            mWrapAdapter.notifyItemMoved(fromPosition, toPosition);
+            mWrapAdapter.notifyItemMoved(fromPosition + 1, toPosition + 1);
         }
     };
 
@@ -87,6 +89,8 @@ public class XRecyclerView extends RecyclerView {
     public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         mFootView = new LoadingMoreFooter(context);
+        mHeaderView = new View(context);
+        mHeaderView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -207,7 +211,7 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         int count = mWrapAdapter.adapter.getItemCount();
-        if (count > 0 && lastVisible >= count - limitNumberToCallLoadMore
+        if (count > 0 && lastVisible > count - limitNumberToCallLoadMore
                 && layoutManager.getItemCount() > layoutManager.getChildCount()) {
             isLoadingData = true;
             mFootView.setState(LoadingMoreFooter.STATE_LOADING);
@@ -245,7 +249,7 @@ public class XRecyclerView extends RecyclerView {
         return super.onTouchEvent(ev);
     }
 
-    /** The app's adapter with the footer row after its items. */
+    /** The app's adapter between the header row and the footer row. */
     private class WrapAdapter extends Adapter<ViewHolder> {
         final Adapter adapter;
 
@@ -255,26 +259,32 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
+            return 1 + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
+        }
+
+        /** True for the header and footer rows, which are not the app's. */
+        boolean isOwnRow(int position) {
+            return position == 0 || position > adapter.getItemCount();
         }
 
         @Override
         public int getItemViewType(int position) {
-            return position >= adapter.getItemCount() ? TYPE_FOOTER : adapter.getItemViewType(position);
+            return position == 0 ? TYPE_HEADER : isOwnRow(position) ? TYPE_FOOTER : adapter.getItemViewType(position - 1);
         }
 
         @Override
         public long getItemId(int position) {
-            return position >= adapter.getItemCount() ? NO_ID : adapter.getItemId(position);
+            return isOwnRow(position) ? NO_ID : adapter.getItemId(position - 1);
         }
 
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            if (viewType == TYPE_FOOTER) {
-                if (mFootView.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) mFootView.getParent()).removeView(mFootView);
+            if (viewType == TYPE_HEADER || viewType == TYPE_FOOTER) {
+                View row = viewType == TYPE_HEADER ? mHeaderView : mFootView;
+                if (row.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) row.getParent()).removeView(row);
                 }
-                return new ViewHolder(mFootView) {
+                return new ViewHolder(row) {
                 };
             }
             return adapter.onCreateViewHolder(parent, viewType);
@@ -283,16 +293,16 @@ public class XRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(ViewHolder holder, int position) {
-            if (position < adapter.getItemCount()) {
-                adapter.onBindViewHolder(holder, position);
+            if (!isOwnRow(position)) {
+                adapter.onBindViewHolder(holder, position - 1);
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void onBindViewHolder(ViewHolder holder, int position, java.util.List<Object> payloads) {
-            if (position < adapter.getItemCount()) {
-                adapter.onBindViewHolder(holder, position, payloads);
+            if (!isOwnRow(position)) {
+                adapter.onBindViewHolder(holder, position - 1, payloads);
             }
         }
 
@@ -306,7 +316,7 @@ public class XRecyclerView extends RecyclerView {
                 grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        return position >= adapter.getItemCount() ? grid.getSpanCount() : inner.getSpanSize(position);
+                        return isOwnRow(position) ? grid.getSpanCount() : inner.getSpanSize(position - 1);
                     }
                 });
             }
@@ -320,7 +330,7 @@ public class XRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onViewAttachedToWindow(ViewHolder holder) {
-            if (holder.itemView != mFootView) {
+            if (holder.itemView != mFootView && holder.itemView != mHeaderView) {
                 adapter.onViewAttachedToWindow(holder);
             }
         }
@@ -328,7 +338,7 @@ public class XRecyclerView extends RecyclerView {
         @Override
         @SuppressWarnings("unchecked")
         public void onViewRecycled(ViewHolder holder) {
-            if (holder.itemView != mFootView) {
+            if (holder.itemView != mFootView && holder.itemView != mHeaderView) {
                 adapter.onViewRecycled(holder);
             }
         }

@@ -21,7 +21,7 @@ public class FileUtils {
      * Creates an empty "name.apk" in the download folder of external storage.
      */
     public static void createFile(String name) {
-        updateDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        updateDir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
         updateFile = new File(updateDir, name + ".apk");
         try {
             isCreateFileSucess = (updateDir.exists() || updateDir.mkdirs())

@@ -1,15 +1,19 @@
 package com.bellaren.bellaren.p1;
 
-import static com.bellaren.bellaren.p1.P1.await;
-import static com.bellaren.bellaren.p1.P1.click;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p1.P1.dialog;
-import static com.bellaren.bellaren.p1.P1.login;
-import static com.bellaren.bellaren.p1.P1.next;
-import static com.bellaren.bellaren.p1.P1.shown;
+import static com.bellaren.bellaren.p1.P1.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,6 +23,7 @@ import android.widget.TextView;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.AddAdresssActivity;
+import com.bellaren.bellaren.view.activity.ConponListActivity;
 import com.bellaren.bellaren.view.activity.ExchangeConponActivity;
 import com.bellaren.bellaren.view.activity.GoodsExchangeActivity;
 import com.bellaren.bellaren.view.activity.MyCouponsActivity;
@@ -35,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 1.17 to 1.19: my coupons by status, redeeming a code, exchanging a goods coupon. */
+/** Jobs 1.17 to 1.20: my coupons by status, redeeming a code, exchanging a goods coupon, the renewal coupon list. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     @ClassRule
@@ -49,10 +54,6 @@ public class CouponTest {
             row = (View) row.getParent();
         }
         return row.findViewById(R.id.tv_exchange_good);
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** 1.17: unused coupons on the first tab, expired ones on the third; a used code shows its code. */
@@ -123,5 +124,24 @@ public class CouponTest {
         JsonObject coupon = StubServerRule.store().first("renterCoupons", "renterCouponId", renterCouponId);
         assertEquals("used", coupon.get("status").getAsString());
         assertEquals("湖北省武汉市洪山区珞喻路716号", coupon.get("inAddress").getAsString());
+    }
+
+    /** 1.20: a coupon number typed on the renewal coupon list shows that coupon; picking it is checked and closes the list. */
+    @Test
+    public void renewalListFindsCouponByNumberAndPicksIt() throws Exception {
+        login("13800000001");
+        StubServerRule.store().insert("renterCoupons", json("{renterCouponId:5120,renterAccountId:1001,couponId:1,status:'unused',"
+                + "validTimeStart:'2026-01-01',validTimeEnd:'2099-12-31'}"));
+        ConponListActivity list = Robolectric.buildActivity(ConponListActivity.class,
+                new Intent().putExtra("coupons", "[{couponTitle:'续约九折券',couponDiscountType:'1'}]")).setup().get();
+        View screen = list.getWindow().getDecorView();
+        type(list, R.id.conpon_num_et, "5999");
+        click(list, R.id.use_conpon_bt);
+        await(() -> "优惠码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(list, R.id.conpon_num_et, "5120");
+        click(list, R.id.use_conpon_bt);
+        await(() -> shown(screen, "首月房租立减券") != null && shown(screen, "100元") != null && shown(screen, "续约九折券") == null);
+        tap(screen, "首月房租立减券");
+        await(list::isFinishing);
     }
 }

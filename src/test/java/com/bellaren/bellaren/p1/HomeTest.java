@@ -1,10 +1,10 @@
 package com.bellaren.bellaren.p1;
 
-import static com.bellaren.bellaren.p1.P1.await;
-import static com.bellaren.bellaren.p1.P1.click;
-import static com.bellaren.bellaren.p1.P1.login;
-import static com.bellaren.bellaren.p1.P1.shown;
-import static com.bellaren.bellaren.p1.P1.started;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.shown;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.p1.P1.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

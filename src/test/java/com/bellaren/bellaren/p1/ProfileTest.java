@@ -1,11 +1,11 @@
 package com.bellaren.bellaren.p1;
 
-import static com.bellaren.bellaren.p1.P1.await;
-import static com.bellaren.bellaren.p1.P1.click;
-import static com.bellaren.bellaren.p1.P1.login;
-import static com.bellaren.bellaren.p1.P1.next;
-import static com.bellaren.bellaren.p1.P1.shown;
-import static com.bellaren.bellaren.p1.P1.started;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.p1.P1.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,6 +42,7 @@ import com.bellaren.bellaren.view.fragment.HouserFragment;
 import com.bellaren.bellaren.view.fragment.MineFragment;
 import com.bellaren.bellaren.view.fragment.RenterInfoFragment;
 import com.bellaren.bellaren.view.oldbase.WebViewActivity;
+import com.calmeto.base.LoginBean;
 import com.calmeto.views.tab.InterceptedFragmentTabHost;
 import com.google.gson.JsonObject;
 
@@ -201,6 +202,8 @@ public class ProfileTest {
         ((EditText) search.findViewById(R.id.et_question)).setText("保洁");
         tap(search.getWindow().getDecorView(), "如何预约保洁？");
         QADetailsActivity answer = next(search, QADetailsActivity.class);
+        ((EditText) search.findViewById(R.id.et_question)).setText("宠物");
+        await(() -> search.findViewById(R.id.ll_no_wenti).getVisibility() == View.VISIBLE);
         assertEquals("31", answer.getIntent().getStringExtra("id"));
 
         JsonObject question = StubServerRule.store().first("questions", "id", 31);
@@ -219,8 +222,20 @@ public class ProfileTest {
         click(plan, R.id.tv_upload);
         assertEquals(TalentPlanActivity.UPLOAD, started(plan, WebViewActivity.class).getStringExtra("url"));
         click(plan, R.id.rl_exchange);
-        await(() -> shadowOf(plan).peekNextStartedActivity() != null);
         started(plan, QiYuInforActivity.class);
+    }
+
+    /** An expired login (a token the server no longer knows) logs out and opens the login screen. */
+    @Test
+    public void expiredLoginLeadsToLogin() throws Exception {
+        login("13800000001");
+        LoginBean stale = MyApplication.getLoginBean();
+        stale.token = "expired";
+        MyApplication.saveLoginBean(MyApplication.getInstance(), stale);
+        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        await(() -> !MyApplication.hasLogin());
+        assertEquals("身份信息过期请重新登录", ShadowToast.getTextOfLatestToast());
+        started(news, LoginSmsActivity.class);
     }
 
     /** Logged out, the hub's entries lead to the login screen. */

@@ -1,24 +1,29 @@
 package com.bellaren.bellaren.p1;
 
-import static com.bellaren.bellaren.p1.P1.await;
-import static com.bellaren.bellaren.p1.P1.click;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.p1.P1.dialog;
 import static com.bellaren.bellaren.p1.P1.grantStorage;
-import static com.bellaren.bellaren.p1.P1.login;
-import static com.bellaren.bellaren.p1.P1.next;
-import static com.bellaren.bellaren.p1.P1.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.receiver.MyReceiver;
+import com.bellaren.bellaren.service.UpdateService;
+import com.bellaren.bellaren.util.FileUtils;
 import com.bellaren.bellaren.view.activity.AdvertActivity;
 import com.bellaren.bellaren.view.activity.ChangePasswordActivity;
 import com.bellaren.bellaren.view.activity.GuideActivity;
@@ -30,6 +35,7 @@ import com.bellaren.bellaren.view.fragment.MapListFragment;
 import com.bellaren.bellaren.view.fragment.MineFragment;
 import com.bellaren.bellaren.view.oldbase.WebViewActivity;
 import com.bellaren.bellaren.view.widget.dialog.ADDialog;
+import com.bellaren.bellaren.view.widget.dialog.AppUpdateProgressDialog;
 import com.bellaren.bellaren.view.widget.dialog.EasyTextButtonDialog;
 import com.bellaren.bellaren.view.widget.dialog.HasNewVersionDialog;
 import com.bellaren.bellaren.view.widget.dialog.WellComDialog;
@@ -128,6 +134,37 @@ public class StartTest {
         }
     }
 
+    /** 1.2: below the oldest supported version the update is forced: back can't close it, the file downloads and installs. */
+    @Test
+    public void forcedUpdateDownloadsAndInstalls() throws Exception {
+        JsonObject version = StubServerRule.store().first("versions", "type", 1).deepCopy();
+        version.addProperty("versionCode", 999);
+        version.addProperty("lastVersionCode", 200);
+        version.addProperty("version", "9.9.9");
+        version.addProperty("url", StubServerRule.store().baseUrl() + "download/app-9.9.9.apk");
+        StubServerRule.store().table("versions").add(version);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, UpdateService.class), service.onBind(null));
+            Robolectric.buildActivity(MainActivity.class).setup();
+            HasNewVersionDialog update = dialog(HasNewVersionDialog.class);
+            update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            update.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            assertTrue(update.isShowing());
+            click(update.findViewById(R.id.next_btn));
+            dialog(AppUpdateProgressDialog.class);
+            await(() -> shadowOf(app).peekNextStartedActivity() != null);
+            Intent install = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertTrue(FileUtils.updateFile.getName().equals("乐居_9.9.9.apk") && FileUtils.updateFile.length() > 0);
+            assertTrue(new String(java.nio.file.Files.readAllBytes(FileUtils.updateFile.toPath()), "ISO-8859-1").startsWith("PK"));
+        } finally {
+            StubServerRule.store().table("versions").remove(version);
+        }
+    }
+
     /** 1.3: with the newest version, the launch popup advert shows and opens its page. */
     @Test
     public void upToDateShowsPopupAdvert() throws Exception {
@@ -157,7 +194,7 @@ public class StartTest {
 
     /** 1.21: a tapped notification opens the screen of its action. */
     @Test
-    public void notificationOpensItsScreen() {
+    public void notificationOpensItsScreen() throws Exception {
         Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
                 .putExtra("cn.jpush.android.EXTRA", "{\"action\":\"7\"}");
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);

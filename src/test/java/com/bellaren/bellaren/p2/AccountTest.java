@@ -1,13 +1,13 @@
 package com.bellaren.bellaren.p2;
 
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.account;
-import static com.bellaren.bellaren.p2.P2.await;
-import static com.bellaren.bellaren.p2.P2.click;
-import static com.bellaren.bellaren.p2.P2.confirm;
-import static com.bellaren.bellaren.p2.P2.login;
-import static com.bellaren.bellaren.p2.P2.next;
-import static com.bellaren.bellaren.p2.P2.text;
-import static com.bellaren.bellaren.p2.P2.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,7 +116,6 @@ public class AccountTest {
         final VerifySmsCodeActivity oldPhone = next(account, VerifySmsCodeActivity.class);
         await(() -> StubServerRule.store().lastCode("13700000605") != null);
         type(oldPhone, R.id.verificationcodeview, StubServerRule.store().lastCode("13700000605"));
-        await(() -> shadowStarted(oldPhone));
         BindPhoneOrMailActivity bind = next(oldPhone, BindPhoneOrMailActivity.class);
         type(bind, R.id.phone_et, "13700000615");
         click(bind, R.id.getSms_bt);
@@ -149,9 +148,5 @@ public class AccountTest {
         await(verify::isFinishing);
         assertEquals("me606@example.com", me.get("email").getAsString());
         assertTrue(MyApplication.getLoginBean().renterAccount.email.contains("me606"));
-    }
-
-    private static boolean shadowStarted(android.app.Activity activity) {
-        return org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null;
     }
 }

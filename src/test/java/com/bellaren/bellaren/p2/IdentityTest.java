@@ -1,10 +1,10 @@
 package com.bellaren.bellaren.p2;
 
-import static com.bellaren.bellaren.p2.P2.await;
-import static com.bellaren.bellaren.p2.P2.click;
-import static com.bellaren.bellaren.p2.P2.confirm;
-import static com.bellaren.bellaren.p2.P2.text;
-import static com.bellaren.bellaren.p2.P2.type;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.verified;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,9 +1,9 @@
 package com.bellaren.bellaren.p2;
 
-import static com.bellaren.bellaren.p2.P2.await;
-import static com.bellaren.bellaren.p2.P2.click;
-import static com.bellaren.bellaren.p2.P2.next;
-import static com.bellaren.bellaren.p2.P2.type;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -1,11 +1,11 @@
 package com.bellaren.bellaren.p2;
 
-import static com.bellaren.bellaren.p2.P2.await;
-import static com.bellaren.bellaren.p2.P2.click;
-import static com.bellaren.bellaren.p2.P2.confirm;
-import static com.bellaren.bellaren.p2.P2.next;
-import static com.bellaren.bellaren.p2.P2.text;
-import static com.bellaren.bellaren.p2.P2.type;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.verified;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +72,6 @@ public class QiYuTest {
     private static QiYuInforActivity openRecord() throws Exception {
         final QiYuVIPsActivity vips = Robolectric.buildActivity(QiYuVIPsActivity.class).setup().get();
         click(vips, R.id.tv_renzheng);
-        await(() -> shadowOf(vips).peekNextStartedActivity() != null);
         return next(vips, QiYuInforActivity.class);
     }
 
@@ -90,7 +89,6 @@ public class QiYuTest {
         assertEquals("2", auth.get("status").getAsString());
         type(form, R.id.et_code, "qy2026");
         click(form, R.id.submit_bt);
-        await(() -> shadowOf(form).peekNextStartedActivity() != null);
         BigCustomResultActivity result = next(form, BigCustomResultActivity.class);
         assertEquals("1", auth.get("status").getAsString());
         RecyclerView benefits = (RecyclerView) result.findViewById(R.id.rv);
@@ -140,7 +138,6 @@ public class QiYuTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone with storage for the camera's picture
         final QiYuVIPsActivity vips = Robolectric.buildActivity(QiYuVIPsActivity.class).setup().get();
         click(vips, R.id.tv_renzheng);
-        await(() -> shadowOf(vips).peekNextStartedActivity() != null);
         final QiYURenZhengActivity form = next(vips, QiYURenZhengActivity.class);
         await(() -> "武汉".equals(text(form, R.id.address_tv)));
         type(form, R.id.et_name, "吴二");
@@ -174,7 +171,6 @@ public class QiYuTest {
             continue;
         }
         click(form, R.id.submit_bt);
-        await(() -> shadowOf(form).peekNextStartedActivity() != null);
         BigCustomResultActivity result = next(form, BigCustomResultActivity.class);
         assertEquals(1, ((RecyclerView) result.findViewById(R.id.rv)).getAdapter().getItemCount());
         JsonObject applied = StubServerRule.store().first("bigCustomerAuths", "renterAccountId", auth.get("renterAccountId"));

@@ -1,13 +1,14 @@
 package com.bellaren.bellaren.p2;
 
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.dialog;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.account;
-import static com.bellaren.bellaren.p2.P2.await;
-import static com.bellaren.bellaren.p2.P2.click;
-import static com.bellaren.bellaren.p2.P2.confirm;
-import static com.bellaren.bellaren.p2.P2.login;
-import static com.bellaren.bellaren.p2.P2.next;
-import static com.bellaren.bellaren.p2.P2.text;
-import static com.bellaren.bellaren.p2.P2.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -105,7 +106,7 @@ public class RealNameTest {
         type(auth, R.id.et_bankcard, "6222020202020202021");
         type(auth, R.id.tv_real_tel, "13700000702");
         click(auth, R.id.btn_next);
-        assertTrue(((TextView) P2.dialog().findViewById(R.id.tvAlertDialogMessage)).getText()
+        assertTrue(((TextView) dialog().findViewById(R.id.tvAlertDialogMessage)).getText()
                 .toString().contains("综合评分不足"));
         assertEquals("0", StubServerRule.store().first("realnames", "renterAccountId", me.get("id")).get("certificationMark").getAsString());
     }

@@ -1,9 +1,9 @@
 package com.bellaren.bellaren.p4;
 
-import static com.bellaren.bellaren.p4.P4.await;
-import static com.bellaren.bellaren.p4.P4.login;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p4.P4.text;
-import static com.bellaren.bellaren.p4.P4.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -31,7 +31,7 @@ public class CashBackTest {
         RecurrenceActivity cashBack = Robolectric.buildActivity(RecurrenceActivity.class,
                 new Intent().putExtra("contractid", "9001")).setup().get();
         await(() -> text(cashBack, "住满6个月返现") != null);
-        assertEquals("住满返现", textOf(cashBack, R.id.tv_conpon_name));
+        assertEquals("住满返现", text(cashBack, R.id.tv_conpon_name));
         assertNotNull(text(cashBack, "+126"));
     }
 }

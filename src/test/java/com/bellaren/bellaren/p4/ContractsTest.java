@@ -1,15 +1,15 @@
 package com.bellaren.bellaren.p4;
 
-import static com.bellaren.bellaren.p4.P4.await;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p4.P4.contractRow;
 import static com.bellaren.bellaren.p4.P4.inForce;
-import static com.bellaren.bellaren.p4.P4.login;
-import static com.bellaren.bellaren.p4.P4.next;
 import static com.bellaren.bellaren.p4.P4.room;
 import static com.bellaren.bellaren.p4.P4.sign;
-import static com.bellaren.bellaren.p4.P4.store;
 import static com.bellaren.bellaren.p4.P4.text;
-import static com.bellaren.bellaren.p4.P4.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,10 +71,10 @@ public class ContractsTest {
         login("13800000001");
         JsonObject contract = sign(room(1500));
         ContractDetailActivity detail = detail(contract);
-        await(() -> textOf(detail, R.id.contract_num_tv).contains(contract.get("contractNumber").getAsString()));
-        assertEquals("待支付", textOf(detail, R.id.status_id));
-        assertEquals(contract.get("firstPayment").getAsString() + "元", textOf(detail, R.id.first_payment_tv));
-        assertEquals("关闭合同", textOf(detail, R.id.first_bt));
+        await(() -> text(detail, R.id.contract_num_tv).contains(contract.get("contractNumber").getAsString()));
+        assertEquals("待支付", text(detail, R.id.status_id));
+        assertEquals(contract.get("firstPayment").getAsString() + "元", text(detail, R.id.first_payment_tv));
+        assertEquals("关闭合同", text(detail, R.id.first_bt));
     }
 
     /** 4.3: "view the contract" fetches the contract's PDF and hands it to the viewer. */
@@ -83,13 +83,15 @@ public class ContractsTest {
         login("13800000001");
         JsonObject contract = inForce(room(1500));
         ContractDetailActivity detail = detail(contract);
-        await(() -> textOf(detail, R.id.contract_num_tv).contains(contract.get("contractNumber").getAsString()));
+        await(() -> text(detail, R.id.contract_num_tv).contains(contract.get("contractNumber").getAsString()));
         detail.findViewById(R.id.check_contract_bt).performClick();
         LoadingContractActivity pdf = next(detail, LoadingContractActivity.class);
         String name = contract.get("pictureName").getAsString();
         await(() -> pdf.findViewById(R.id.number_progress_bar).getVisibility() == View.GONE
                 && new File(pdf.getExternalCacheDir(), name).length() + new File(pdf.getCacheDir(), name).length() > 0);
         assertEquals(View.VISIBLE, pdf.findViewById(R.id.pdfView).getVisibility());
+        File file = new File(pdf.getExternalCacheDir(), name).exists() ? new File(pdf.getExternalCacheDir(), name) : new File(pdf.getCacheDir(), name);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF"));
     }
 
     /** 4.4: closing an unpaid contract frees the room and drops its bills. */
@@ -100,7 +102,7 @@ public class ContractsTest {
         JsonObject contract = sign(roomId);
         assertEquals(5, store().where("bills", "contractId", contract.get("id")).size());
         ContractDetailActivity detail = detail(contract);
-        await(() -> "关闭合同".equals(textOf(detail, R.id.first_bt)));
+        await(() -> "关闭合同".equals(text(detail, R.id.first_bt)));
         detail.findViewById(R.id.first_bt).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btnAlertDialogPositive).performClick();

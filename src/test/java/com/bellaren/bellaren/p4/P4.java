@@ -1,10 +1,10 @@
 package com.bellaren.bellaren.p4;
 
-import static org.junit.Assert.assertTrue;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,37 +14,17 @@ import android.widget.TextView;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.MyContractsActivity;
-import com.calmeto.base.LoginBean;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-
-import org.robolectric.Robolectric;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
-import stubserver.LoginHandler;
-import stubserver.Store;
-
-/** What the tests of part 4 share: the logged-in tenant, waiting for the screen, finding a text. */
+/** What the tests of part 4 share beyond Screens: rooms, signed contracts, finding a text in a list. */
 final class P4 {
     private P4() {
-    }
-
-    static Store store() {
-        return StubServerRule.store();
-    }
-
-    /** Logs the seeded account of the phone in with the LoginBean the stand-in's login issues. */
-    static JsonObject login(String phone) {
-        JsonObject account = store().first("accounts", "userTel", phone);
-        MyApplication.saveLoginBean(MyApplication.getInstance(),
-                new Gson().fromJson(LoginHandler.loginBean(store(), account, false), LoginBean.class));
-        return account;
     }
 
     private static int nextRoom = 4400;
@@ -91,19 +71,6 @@ final class P4 {
         return (View) text(list, number).getParent();
     }
 
-    /** Runs the main looper until the condition holds (the calls run on background threads). */
-    static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            assertTrue("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
-            Thread.sleep(30);
-        }
-    }
-
     /** The first TextView under the root whose text holds this text, or null. */
     static TextView text(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
@@ -143,17 +110,5 @@ final class P4 {
 
     static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
-    }
-
-    static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Starts the screen that the activity started last, after checking which one it is. */
-    static <T extends Activity> T next(Activity activity, Class<T> type) throws Exception {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertTrue("started " + type.getSimpleName() + ", not " + intent, type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 }

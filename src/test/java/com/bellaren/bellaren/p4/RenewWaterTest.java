@@ -1,16 +1,16 @@
 package com.bellaren.bellaren.p4;
 
-import static com.bellaren.bellaren.p4.P4.await;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p4.P4.contractRow;
 import static com.bellaren.bellaren.p4.P4.inForce;
-import static com.bellaren.bellaren.p4.P4.login;
-import static com.bellaren.bellaren.p4.P4.next;
 import static com.bellaren.bellaren.p4.P4.room;
 import static com.bellaren.bellaren.p4.P4.row;
 import static com.bellaren.bellaren.p4.P4.rowAt;
-import static com.bellaren.bellaren.p4.P4.store;
 import static com.bellaren.bellaren.p4.P4.text;
-import static com.bellaren.bellaren.p4.P4.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,13 +66,13 @@ public class RenewWaterTest {
         MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
         contractRow(list, contract).findViewById(R.id.bt3).performClick();
         XuYueDetailActivity detail = next(list, XuYueDetailActivity.class);
-        await(() -> "1年".equals(textOf(detail, R.id.qianyue_zhouqi_tv)));
-        assertEquals("420106199803150017", textOf(detail, R.id.id_num_tv));
+        await(() -> "1年".equals(text(detail, R.id.qianyue_zhouqi_tv)));
+        assertEquals("420106199803150017", text(detail, R.id.id_num_tv));
         detail.findViewById(R.id.only_bt).performClick();
         next(detail, RealNameActivity.class);
         XuYueConfirmActivity confirm = Robolectric.buildActivity(XuYueConfirmActivity.class,
                 new Intent().putExtra("contractid", renewalId).putExtra("isfromxuyue", true)).setup().get();
-        await(() -> "4410元".equals(textOf(confirm, R.id.total_tv)));
+        await(() -> "4410元".equals(text(confirm, R.id.total_tv)));
         confirm.findViewById(R.id.submit_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         SignatureActivity signature = next(confirm, SignatureActivity.class);

@@ -1,13 +1,13 @@
 package com.bellaren.bellaren.p4;
 
-import static com.bellaren.bellaren.p4.P4.await;
-import static com.bellaren.bellaren.p4.P4.login;
-import static com.bellaren.bellaren.p4.P4.next;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p4.P4.room;
 import static com.bellaren.bellaren.p4.P4.row;
-import static com.bellaren.bellaren.p4.P4.store;
 import static com.bellaren.bellaren.p4.P4.text;
-import static com.bellaren.bellaren.p4.P4.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,21 +59,21 @@ public class SigningTest {
         login("13800000001");
         SigningOLActivity signing = signing(room(1500));
         // a year paid every three months: rent and 5% service for three months, and a month's deposit
-        assertEquals("一年", textOf(signing, R.id.tv_rent_date));
-        assertEquals("押一付三", textOf(signing, R.id.tv_pay_method));
-        assertEquals("4725元", textOf(signing, R.id.tv_other_real));
+        assertEquals("一年", text(signing, R.id.tv_rent_date));
+        assertEquals("押一付三", text(signing, R.id.tv_pay_method));
+        assertEquals("4725元", text(signing, R.id.tv_other_real));
         signing.findViewById(R.id.rl_zuqi).performClick();
         pick("两年");
-        await(() -> "两年".equals(textOf(signing, R.id.tv_rent_date)) && "押一付一".equals(textOf(signing, R.id.tv_pay_method)));
-        await(() -> "3075元".equals(textOf(signing, R.id.tv_first_real)));
+        await(() -> "两年".equals(text(signing, R.id.tv_rent_date)) && "押一付一".equals(text(signing, R.id.tv_pay_method)));
+        await(() -> "3075元".equals(text(signing, R.id.tv_first_real)));
         signing.findViewById(R.id.rl_pay_type).performClick();
         pick("押一付十二");
-        await(() -> "20400元".equals(textOf(signing, R.id.tv_first_real)));
-        assertEquals("18900元", textOf(signing, R.id.tv_other_real));
+        await(() -> "20400元".equals(text(signing, R.id.tv_first_real)));
+        assertEquals("18900元", text(signing, R.id.tv_other_real));
         signing.findViewById(R.id.tv_check_detail).performClick();
         PayDetailActivity detail = next(signing, PayDetailActivity.class);
-        assertEquals("20400", textOf(detail, R.id.tv_heji));
-        assertEquals("18900", textOf(detail, R.id.tv_qita_heji));
+        assertEquals("20400", text(detail, R.id.tv_heji));
+        assertEquals("18900", text(detail, R.id.tv_qita_heji));
     }
 
     /** 4.7: a coupon of the tenant's takes its amount off the first payment. */
@@ -85,8 +85,8 @@ public class SigningTest {
         ConponChoseActivity coupons = coupons(signing);
         couponRow(coupons, name).performClick();
         await(() -> coupons.isFinishing());
-        await(() -> "5925元".equals(textOf(signing, R.id.tv_first_real)));
-        assertEquals("300元", textOf(signing, R.id.tv_conpon_detail));
+        await(() -> "5925元".equals(text(signing, R.id.tv_first_real)));
+        assertEquals("300元", text(signing, R.id.tv_conpon_detail));
     }
 
     /** A coupon that ran out meanwhile is refused when chosen. */
@@ -164,7 +164,7 @@ public class SigningTest {
         next(signing, QualificationsActivity.class);
         await(() -> PreferencesHelper.getData("authenticationInfoBean") != null);
         ConfirmQianyueActivity confirm = Robolectric.buildActivity(ConfirmQianyueActivity.class).setup().get();
-        await(() -> textOf(confirm, R.id.pay_method_tv).equals("押一付三"));
+        await(() -> text(confirm, R.id.pay_method_tv).equals("押一付三"));
         confirm.findViewById(R.id.submit_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         return next(confirm, SignatureActivity.class);
@@ -195,7 +195,7 @@ public class SigningTest {
     static SigningOLActivity signing(String roomId) throws Exception {
         SigningOLActivity signing = Robolectric.buildActivity(SigningOLActivity.class, new Intent()
                 .putExtra("roomId", roomId).putExtra("idCard", "420106199803150017").putExtra("username", "张晓")).setup().get();
-        await(() -> textOf(signing, R.id.tv_first_real).endsWith("元") && textOf(signing, R.id.tv_coupon_num).endsWith("可用"));
+        await(() -> text(signing, R.id.tv_first_real).endsWith("元") && text(signing, R.id.tv_coupon_num).endsWith("可用"));
         return signing;
     }
 

@@ -1,14 +1,16 @@
 package com.bellaren.bellaren.p8;
 
-import static com.bellaren.bellaren.p8.P8.await;
-import static com.bellaren.bellaren.p8.P8.click;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p8.P8.dialogSays;
-import static com.bellaren.bellaren.p8.P8.login;
 import static com.bellaren.bellaren.p8.P8.newUser;
-import static com.bellaren.bellaren.p8.P8.next;
-import static com.bellaren.bellaren.p8.P8.row;
-import static com.bellaren.bellaren.p8.P8.text;
-import static com.bellaren.bellaren.p8.P8.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,17 +73,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnerTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
     private static int nextContract = 600;
-
-    private static Store store() {
-        return StubServerRule.store();
-    }
 
     /** The seeded owner, logged in, with the owner record the owner hub saves (proprietor 1). */
     private static JsonObject owner() {
@@ -97,12 +94,8 @@ public class OwnerTest {
     /** A new owner contract of proprietor 1 that waits for the owner's confirmation. */
     private static JsonObject contractToConfirm() {
         int id = ++nextContract;
-        return store().insert("ownerContracts", row("{contractId:" + id + ",proprietorId:1,houseName:'汉口花园 " + id
+        return store().insert("ownerContracts", json("{contractId:" + id + ",proprietorId:1,houseName:'汉口花园 " + id
                 + "',rentStartDate:'2027-03-01',rentEndDate:'2030-02-28',contractStatus:'0',contractUrl:'" + store().baseUrl() + "pdf/owner-" + id + ".pdf',pictures:[],bedrooms:[],lucres:[]}"));
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static AlertDialog picked;
@@ -243,7 +236,7 @@ public class OwnerTest {
     @Test
     public void bindsTheOwnerRecord() throws Exception {
         JsonObject user = newUser("1");
-        JsonObject record = store().insert("proprietors", row("{userName:'周业主',cardCode:'1',cardNumber:'420111198808080011',telephone:'13600005678'}"));
+        JsonObject record = store().insert("proprietors", json("{userName:'周业主',cardCode:'1',cardNumber:'420111198808080011',telephone:'13600005678'}"));
         OwnerBindActivity bind = start(OwnerBindActivity.class, new Intent());
         type(bind, R.id.zheng_et, "420111198808080011");
         type(bind, R.id.phone_et, "13600005678");
@@ -296,7 +289,7 @@ public class OwnerTest {
         assertEquals("维修期间减免租金1000元", text(change, R.id.tv_1));
     }
 
-    /** 8.10 and 8.12: a contract to confirm is listed, and the owner rejects it. */
+    /** 8.10 and 8.12: a contract to confirm is listed and its PDF fetched, and the owner rejects it. */
     @Test
     public void listsAndRejectsAContract() throws Exception {
         owner();
@@ -309,10 +302,16 @@ public class OwnerTest {
         OwnerContractDetailActivity detail = start(OwnerContractDetailActivity.class, new Intent()
                 .putExtra("contractId", contract.get("contractId").getAsString()).putExtra("showSelectButtonFlag", true)
                 .putExtra("contractUrl", contract.get("contractUrl").getAsString()));
+        String name = contract.get("contractId").getAsString();
+        await(() -> pdfShown(new java.io.File(detail.getExternalCacheDir(), name)) || pdfShown(new java.io.File(detail.getCacheDir(), name)));
         click(detail, R.id.cancel_btn);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         await(() -> "4".equals(contract.get("contractStatus").getAsString()));
         await(() -> "合同已驳回".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static boolean pdfShown(java.io.File file) throws Exception {
+        return file.length() > 0 && new String(java.nio.file.Files.readAllBytes(file.toPath()), "ISO-8859-1").startsWith("%PDF");
     }
 
     /** 8.11: an owner contract's pictures. */

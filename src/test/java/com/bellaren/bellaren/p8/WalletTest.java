@@ -1,13 +1,14 @@
 package com.bellaren.bellaren.p8;
 
-import static com.bellaren.bellaren.p8.P8.await;
-import static com.bellaren.bellaren.p8.P8.click;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.Screens.type;
+import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p8.P8.dialogSays;
 import static com.bellaren.bellaren.p8.P8.newUser;
-import static com.bellaren.bellaren.p8.P8.next;
-import static com.bellaren.bellaren.p8.P8.row;
-import static com.bellaren.bellaren.p8.P8.text;
-import static com.bellaren.bellaren.p8.P8.type;
 import static com.bellaren.bellaren.p8.P8.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,19 +46,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    private static Store store() {
-        return StubServerRule.store();
-    }
-
     private static JsonObject card(JsonObject user, String cardNo) {
-        return store().insert("bankCards", row("{renterAccountId:" + user.get("id") + ",cardNo:'" + cardNo
+        return store().insert("bankCards", json("{renterAccountId:" + user.get("id") + ",cardNo:'" + cardNo
                 + "',accountBank:'招商银行',telephone:'" + user.get("userTel").getAsString() + "'}"));
     }
 
@@ -199,7 +195,7 @@ public class WalletTest {
     public void showsTransactions() throws Exception {
         JsonObject user = newUser("1");
         wallet(user, 120, "");
-        store().insert("walletRecords", row("{renterAccountId:" + user.get("id") + ",expressiveNo:'W1',expressiveCategory:'2',"
+        store().insert("walletRecords", json("{renterAccountId:" + user.get("id") + ",expressiveNo:'W1',expressiveCategory:'2',"
                 + "expressiveCategoryName:'退款入账',expressiveTypeName:'+',expressiveAmount:120,originalAccount:120,"
                 + "expressiveTime:'2026-10-08 10:00:00',expressiveDetail:'退租结算退款'}"));
         DynamicaccountActivity records = start(DynamicaccountActivity.class);

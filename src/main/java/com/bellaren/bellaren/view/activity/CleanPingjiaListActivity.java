@@ -14,16 +14,16 @@ import com.bellaren.bellaren.view.oldbase.BaseActivity;
 import com.bellaren.bellaren.view.widget.xtab.XTabLayout;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * 我的保洁评价：两个标签，待评价（hasEvaluateFlag 0）和已评价（hasEvaluateFlag 1），各是一个CleanFragment。
+ * 我的保洁评价：两个标签，待评价（hasEvaluateFlag 0）和已评价（hasEvaluateFlag 1），各是一个CleanFragment，
+ * 每次回到页面时各自刷新。
  */
 public class CleanPingjiaListActivity extends BaseActivity {
 
     List<Fragment> fragments = new ArrayList<>();
-    private CleanFragment daipinFragment;
-    private CleanFragment yipinFragment;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,41 +40,18 @@ public class CleanPingjiaListActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        List<String> titles = new ArrayList<>();
-        titles.add("待评价");
-        titles.add("已评价");
-        daipinFragment = new CleanFragment();
-        Bundle args = new Bundle();
-        args.putInt("hasEvaluateFlag", 0);
-        daipinFragment.setArguments(args);
-        fragments.add(daipinFragment);
-        yipinFragment = new CleanFragment();
-        Bundle args2 = new Bundle();
-        args2.putInt("hasEvaluateFlag", 1);
-        yipinFragment.setArguments(args2);
-        fragments.add(yipinFragment);
+        // Tab 0 lists the cleanings to rate (hasEvaluateFlag 0), tab 1 the rated ones (1).
+        for (int flag = 0; flag < 2; flag++) {
+            CleanFragment fragment = new CleanFragment();
+            Bundle args = new Bundle();
+            args.putInt("hasEvaluateFlag", flag);
+            fragment.setArguments(args);
+            fragments.add(fragment);
+        }
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         XTabLayout xTablayout = (XTabLayout) findViewById(R.id.xTablayout);
-        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments, titles));
+        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments, Arrays.asList("待评价", "已评价")));
         viewPager.setOffscreenPageLimit(2);
         xTablayout.setupWithViewPager(viewPager);
-        xTablayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(XTabLayout.Tab tab) {
-                if (tab.getPosition() == 0) {
-                    daipinFragment.getData(1);
-                } else {
-                    yipinFragment.getData(1);
-                }
-            }
-
-            @Override
-            public void onTabUnselected(XTabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(XTabLayout.Tab tab) {
-            }
-        });
     }
 }

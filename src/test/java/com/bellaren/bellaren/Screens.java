@@ -1,0 +1,144 @@
+package com.bellaren.bellaren;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calmeto.base.LoginBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import stubserver.LoginHandler;
+
+/** What the tests of the parts share: waiting for the network, typing, clicking, following started screens. */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds (the calls run on background threads). */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end);
+            Thread.sleep(30);
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks a view and lets the main looper run (ButterKnife debounces a second click otherwise). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("enabled", view.isEnabled());
+        click(view);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view in the tree whose text is text, or null. */
+    public static TextView shown(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show in the screen and answers its view. */
+    public static TextView awaitText(final Activity activity, final String text) throws Exception {
+        await(() -> shown(activity.getWindow().getDecorView(), text) != null);
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for the screen that the activity (or, with null, the application) starts next; asserts its type. */
+    public static Intent started(Activity activity, Class<? extends Activity> type) throws Exception {
+        await(() -> (activity == null ? shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+                : shadowOf(activity).peekNextStartedActivity()) != null);
+        Intent intent = activity == null
+                ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                : shadowOf(activity).getNextStartedActivity();
+        assertTrue("started " + type.getSimpleName() + ", not " + intent,
+                intent != null && type.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the screen that the activity (or the application) starts next. */
+    public static <T extends Activity> T next(Activity activity, Class<T> type) throws Exception {
+        return start(type, started(activity, type));
+    }
+
+    /** The app's two-button dialog that is showing, once it shows. */
+    public static Dialog dialog() throws Exception {
+        final Dialog[] showing = new Dialog[1];
+        await(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && dialog.findViewById(R.id.btnAlertDialogPositive) != null) {
+                    showing[0] = dialog;
+                }
+            }
+            return showing[0] != null;
+        });
+        return showing[0];
+    }
+
+    /** Presses the positive button of that dialog. */
+    public static void confirm() throws Exception {
+        click(dialog().findViewById(R.id.btnAlertDialogPositive));
+    }
+
+    public static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** Logs the account in as the app does: saves the LoginBean that the stand-in's login issues. */
+    public static JsonObject login(JsonObject account) {
+        JsonObject bean = LoginHandler.loginBean(StubServerRule.store(), account, false);
+        MyApplication.saveLoginBean(MyApplication.getInstance(), new Gson().fromJson(bean, LoginBean.class));
+        return account;
+    }
+
+    /** Logs the seeded account of the phone in. */
+    public static JsonObject login(String phone) {
+        return login(StubServerRule.store().first("accounts", "userTel", phone));
+    }
+}

@@ -1,0 +1,199 @@
+package com.bellaren.bellaren.p5;
+
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.StubServerRule.store;
+import static com.bellaren.bellaren.p5.P5.TENANT;
+import static com.bellaren.bellaren.p5.P5.application;
+import static com.bellaren.bellaren.p5.P5.contract;
+import static com.bellaren.bellaren.p5.P5.login;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.CancelContractProcessActivity;
+import com.bellaren.bellaren.view.activity.CancelContractSucActivity;
+import com.bellaren.bellaren.view.activity.CheckJieYuePjActivity;
+import com.bellaren.bellaren.view.activity.CleanPingjiaListActivity;
+import com.bellaren.bellaren.view.activity.ContractEvaluateListActivity;
+import com.bellaren.bellaren.view.activity.EvaluateDisOrderActivity;
+import com.bellaren.bellaren.view.activity.EvaluateFixOrderActivity;
+import com.bellaren.bellaren.view.activity.EvaluateThreeDaysActivity;
+import com.bellaren.bellaren.view.activity.MyContractEvaluateActivity;
+import com.bellaren.bellaren.view.activity.MyContractsActivity;
+import com.bellaren.bellaren.view.activity.MyPingjiasActivity;
+import com.bellaren.bellaren.view.activity.PingjiaListActivity;
+import com.bellaren.bellaren.view.activity.WXPingjiaListActivity;
+import com.bellaren.bellaren.view.activity.WuYeJiaoGeActivity;
+import com.bellaren.bellaren.view.activity.WuYeSuccessActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** 5.7: the move-in sheet confirmed with the housekeeper; reported wrong, it can't be confirmed. */
+    @Test
+    public void handsOverProperty() throws Exception {
+        login();
+        String contractId = contract(1);
+        JsonObject sheet = store().insert("deliveries", json("{contractId:'" + contractId + "',stewardName:'王管家',state:'entered',"
+                + "rentDeliveryKeyList:[{id:1,voucherType:'门卡',deliveryCount:2,deliveryFlag:true}]}"));
+        WuYeJiaoGeActivity screen = start(WuYeJiaoGeActivity.class, new Intent().putExtra("contractid", contractId));
+        await(() -> screen.findViewById(R.id.buttons_rl).isShown() && ((android.view.ViewGroup) screen.findViewById(R.id.key_ll)).getChildCount() == 1);
+        click(screen, R.id.second_bt);
+        confirm();
+        WuYeSuccessActivity done = next(screen, WuYeSuccessActivity.class);
+        assertEquals("王管家", done.getIntent().getStringExtra("name"));
+        assertEquals("confirmed", sheet.get("state").getAsString());
+
+        sheet.addProperty("state", "entered");
+        WuYeJiaoGeActivity again = start(WuYeJiaoGeActivity.class, new Intent().putExtra("contractid", contractId));
+        click(again, R.id.first_bt);
+        confirm();
+        started(again, MyContractsActivity.class);
+        assertEquals("disputed", sheet.get("state").getAsString());
+        WuYeJiaoGeActivity third = start(WuYeJiaoGeActivity.class, new Intent().putExtra("contractid", contractId));
+        click(third, R.id.second_bt);
+        confirm();
+        await(() -> "管家正在重新录入物业交割信息".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 5.8: the rating given with a sublet application, read-only. */
+    @Test
+    public void showsTerminationRating() throws Exception {
+        login();
+        String id = application(contract(90), 8, "1", 0);
+        P5.application(id).addProperty("evaluateContent", "管家很负责");
+        P5.application(id).addProperty("evaluateScore", 4);
+        CheckJieYuePjActivity screen = start(CheckJieYuePjActivity.class, new Intent().putExtra("cancleContractId", id));
+        await(() -> "管家很负责".equals(text(screen, R.id.suggestion_et)));
+    }
+
+    /** 5.9: a termination rated with five stars and a label; without a label nothing is sent. */
+    @Test
+    public void ratesTermination() throws Exception {
+        login();
+        String contractId = contract(90);
+        application(contractId, 1, "5", 500);
+        EvaluateDisOrderActivity screen = start(EvaluateDisOrderActivity.class, new Intent().putExtra("contractid", contractId));
+        RecyclerView labels = (RecyclerView) screen.findViewById(R.id.rv);
+        await(() -> labels.getChildCount() == 2);
+        click(screen, R.id.tv_submit);
+        assertEquals("请选择评价内容", ShadowToast.getTextOfLatestToast());
+        click(labels.getChildAt(0).findViewById(R.id.rl_root));
+        click(screen, R.id.tv_submit);
+        await(screen::isFinishing);
+        JsonObject rating = store().first("rentEvaluates", "contractId", contractId);
+        assertEquals("5", rating.get("evaluateType").getAsString());
+        assertEquals("51", rating.get("evaluateLabel").getAsString());
+        assertEquals("1", P5.application(store().first("contracts", "id", contractId).get("cancelContractId").getAsString())
+                .get("cancelEvaluateFlag").getAsString());
+    }
+
+    /** 5.10: the stay rated three days after moving in. */
+    @Test
+    public void ratesFirstDays() throws Exception {
+        login();
+        String contractId = contract(5);
+        EvaluateThreeDaysActivity screen = start(EvaluateThreeDaysActivity.class, new Intent().putExtra("contractid", contractId));
+        RecyclerView labels = (RecyclerView) screen.findViewById(R.id.rv);
+        await(() -> labels.getChildCount() == 2);
+        click(labels.getChildAt(1).findViewById(R.id.rl_root));
+        click(screen, R.id.tv_submit);
+        assertEquals("请选择了解渠道", ShadowToast.getTextOfLatestToast());
+        click(((RecyclerView) screen.findViewById(R.id.rv_check)).getChildAt(0).findViewById(R.id.rl_root));
+        click(screen, R.id.tv_submit);
+        await(screen::isFinishing);
+        JsonObject rating = store().first("rentEvaluates", "contractId", contractId);
+        assertEquals("1", rating.get("evaluateType").getAsString());
+        assertEquals(5, rating.get("evaluateScore").getAsInt());
+    }
+
+    /** 5.11 and 5.14: the hub counts what is left to rate; its cleaning entry lists the done cleanings. */
+    @Test
+    public void countsAndListsCleaningsToRate() throws Exception {
+        login();
+        store().insert("cleanOrders", json("{pkId:'88001',renterAccountId:" + TENANT + ",cleanState:'8',cleanTypeName:'深度保洁',"
+                + "address:'光谷南苑3栋',cleanerName:'周阿姨',endTime:'2026-12-02 11:00'}"));
+        MyPingjiasActivity hub = start(MyPingjiasActivity.class, new Intent());
+        long toRate = store().where("cleanOrders", "renterAccountId", TENANT).stream()
+                .filter(order -> "8".equals(order.get("cleanState").getAsString()) && !order.has("score")).count();
+        awaitText(hub, String.valueOf(toRate));
+        click(hub, R.id.rl_baojie);
+        CleanPingjiaListActivity list = next(hub, CleanPingjiaListActivity.class);
+        awaitText(list, "处理人姓名：周阿姨");
+    }
+
+    /** 5.12: viewings to rate, with their housekeeper. */
+    @Test
+    public void listsViewingsToRate() throws Exception {
+        login();
+        store().insert("bespeaks", json("{bespeakId:4901,renterAccountId:" + TENANT + ",housekeeperId:301,bespeakType:'3',"
+                + "housingName:'光谷南苑',bespeakLookTime:'2026-12-01 10:00',dicName:'看房'}"));
+        PingjiaListActivity list = start(PingjiaListActivity.class, new Intent());
+        awaitText(list, "光谷南苑");
+    }
+
+    /** 5.13: a done repair order rated once; rating it again is refused. */
+    @Test
+    public void ratesWorkOrder() throws Exception {
+        login();
+        JsonObject order = store().insert("workOrders", json("{pkid:'9901',renterAccountId:" + TENANT
+                + ",cidType:'0',state:4,handler:'刘师傅',typename:'水电维修',address:'光谷南苑3栋'}"));
+        start(WXPingjiaListActivity.class, new Intent());
+        EvaluateFixOrderActivity screen = start(EvaluateFixOrderActivity.class, new Intent().putExtra("workId", "9901"));
+        RecyclerView tags = (RecyclerView) screen.findViewById(R.id.rv);
+        await(() -> tags.getChildCount() == 2);
+        click(tags.getChildAt(0).findViewById(R.id.rl_root));
+        click(screen, R.id.tv_submit);
+        await(() -> "6".equals(order.get("state").getAsString()));
+        assertEquals("[\"管家热情\"]", order.get("tagsName").toString());
+        EvaluateFixOrderActivity twice = start(EvaluateFixOrderActivity.class, new Intent().putExtra("workId", "9901"));
+        RecyclerView again = (RecyclerView) twice.findViewById(R.id.rv);
+        await(() -> again.getChildCount() == 2);
+        click(again.getChildAt(1).findViewById(R.id.rl_root));
+        click(twice, R.id.tv_submit);
+        await(() -> "该工单已评价".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** 5.15: the contracts to rate, and one contract's ratings with what is due. */
+    @Test
+    public void listsContractRatings() throws Exception {
+        login();
+        String contractId = contract(40);
+        MyContractEvaluateActivity list = start(MyContractEvaluateActivity.class, new Intent());
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv);
+        await(() -> shown(rows, "光谷南苑 3-1201 A室") != null);
+        ContractEvaluateListActivity ratings = start(ContractEvaluateListActivity.class, new Intent().putExtra("contractid", contractId));
+        awaitText(ratings, "去评价");
+    }
+
+    /** 5.16: the older termination wizard steps through its four pages to its success page. */
+    @Test
+    public void stepsThroughOldTerminationWizard() throws Exception {
+        CancelContractProcessActivity wizard = start(CancelContractProcessActivity.class, new Intent());
+        for (int page = 0; page < 4; page++) {
+            click(wizard, R.id.btn_2);
+        }
+        next(wizard, CancelContractSucActivity.class);
+    }
+}

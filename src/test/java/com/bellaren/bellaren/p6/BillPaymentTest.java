@@ -1,11 +1,14 @@
 package com.bellaren.bellaren.p6;
 
-import static com.bellaren.bellaren.p6.P6.await;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
-import static com.bellaren.bellaren.p6.P6.login;
-import static com.bellaren.bellaren.p6.P6.next;
-import static com.bellaren.bellaren.p6.P6.row;
+import static com.bellaren.bellaren.p6.P6.newTenant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +16,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.BillConponChoseActivity;
 import com.bellaren.bellaren.view.activity.BillPayResultActivity;
 import com.bellaren.bellaren.view.activity.BillPaymentActivity;
 import com.bellaren.bellaren.view.activity.CMBPayActivity;
@@ -27,7 +32,6 @@ import com.suke.widget.SwitchButton;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,7 +44,7 @@ public class BillPaymentTest {
     @Test
     public void paysFromTheWallet() throws Exception {
         JsonObject wallet = wallet(5000, "246810");
-        int contractId = contract(1001, "1", "0");
+        int contractId = contract(wallet.get("renterAccountId").getAsInt(), "1", "0");
         BillPaymentActivity pay = payment(contractId, 2);
         assertTrue(((SwitchButton) pay.findViewById(R.id.switch_btn)).isChecked());
         pay.findViewById(R.id.pay_bt).performClick();
@@ -48,16 +52,39 @@ public class BillPaymentTest {
         await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         BillPayResultActivity result = next(pay, BillPayResultActivity.class);
         await(() -> "第2期".contentEquals(((TextView) result.findViewById(R.id.zuqi_num_tv)).getText()));
-        assertEquals("HT" + contractId, ((TextView) result.findViewById(R.id.contract_num)).getText().toString());
+        assertEquals("HT" + contractId, text(result, R.id.contract_num));
         assertEquals("1", bill(contractId, 2).get("status").getAsString());
         assertEquals(wallet.get("balance").getAsDouble(), 3000, 0.001);
+    }
+
+    /** 6.3: a coupon chosen for the bill lowers what the wallet pays, and is used up. */
+    @Test
+    public void paysWithACoupon() throws Exception {
+        JsonObject wallet = wallet(5000, "246810");
+        JsonObject coupon = StubServerRule.store().insert("renterCoupons", json("{renterCouponId:9601,renterAccountId:"
+                + wallet.get("renterAccountId") + ","
+                + "couponId:1,status:'unused',validTimeStart:'2000-01-01',validTimeEnd:'2099-12-31'}"));
+        int contractId = contract(wallet.get("renterAccountId").getAsInt(), "0");
+        BillPaymentActivity pay = payment(contractId, 1);
+        await(() -> "1个可用".equals(text(pay, R.id.conpon_num_tv)));
+        pay.findViewById(R.id.conpon_rl).performClick();
+        BillConponChoseActivity choose = next(pay, BillConponChoseActivity.class);
+        RecyclerView coupons = (RecyclerView) choose.findViewById(R.id.recyclerView);
+        await(() -> coupons.getChildCount() == 1);
+        coupons.getChildAt(0).performClick();
+        await(() -> text(pay, R.id.pay_bt).equals("确认支付 1900元"));
+        pay.findViewById(R.id.pay_bt).performClick();
+        typePassword("246810");
+        await(() -> "1".equals(bill(contractId, 1).get("status").getAsString()));
+        assertEquals(3100, wallet.get("balance").getAsDouble(), 0.001);
+        assertEquals("used", coupon.get("status").getAsString());
     }
 
     /** A wrong pay password is refused: the bill stays unpaid and the balance untouched. */
     @Test
     public void wrongPayPassword() throws Exception {
         JsonObject wallet = wallet(5000, "135790");
-        int contractId = contract(1001, "0");
+        int contractId = contract(wallet.get("renterAccountId").getAsInt(), "0");
         BillPaymentActivity pay = payment(contractId, 1);
         pay.findViewById(R.id.pay_bt).performClick();
         typePassword("111111");
@@ -71,6 +98,7 @@ public class BillPaymentTest {
     @Test
     public void outsideChannelLeavesTheBillUnpaid() throws Exception {
         login("13800000003");
+        StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1003);
         int contractId = contract(1003, "0");
         BillPaymentActivity pay = payment(contractId, 1);
         pay.findViewById(R.id.pay_bt).performClick();
@@ -82,19 +110,19 @@ public class BillPaymentTest {
         assertEquals("0", bill(contractId, 1).get("status").getAsString());
     }
 
+    /** Logs in a new tenant of the test's own, with a wallet; the wallet. */
     private static JsonObject wallet(double balance, String password) {
-        login("13800000001");
-        StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1001);
+        int account = newTenant();
         return StubServerRule.store().insert("wallets",
-                row("{renterAccountId:1001,balance:" + balance + ",payPassword:'" + password + "'}"));
+                json("{renterAccountId:" + account + ",balance:" + balance + ",payPassword:'" + password + "'}"));
     }
 
     /** The payment screen as the bill detail opens it, once it shows what is due. */
     private static BillPaymentActivity payment(int contractId, int periods) throws Exception {
         Intent intent = new Intent().putExtra("billid", bill(contractId, periods).get("id").getAsString())
                 .putExtra("contractid", "" + contractId).putExtra("periods", "" + periods).putExtra("fromBillDetail", true);
-        BillPaymentActivity pay = Robolectric.buildActivity(BillPaymentActivity.class, intent).setup().get();
-        await(() -> ((TextView) pay.findViewById(R.id.pay_bt)).getText().toString().startsWith("确认支付 2000"));
+        BillPaymentActivity pay = start(BillPaymentActivity.class, intent);
+        await(() -> text(pay, R.id.pay_bt).startsWith("确认支付 2000"));
         return pay;
     }
 

@@ -1,11 +1,12 @@
 package com.bellaren.bellaren.p6;
 
-import static com.bellaren.bellaren.p6.P6.await;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
-import static com.bellaren.bellaren.p6.P6.login;
-import static com.bellaren.bellaren.p6.P6.next;
-import static com.bellaren.bellaren.p6.P6.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +22,6 @@ import com.google.gson.JsonObject;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,7 +35,7 @@ public class FirstPaymentTest {
     public void paysTheFirstPaymentFromTheWallet() throws Exception {
         login("13800000001");
         StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1001);
-        JsonObject wallet = StubServerRule.store().insert("wallets", row("{renterAccountId:1001,balance:9000,payPassword:'112233'}"));
+        JsonObject wallet = StubServerRule.store().insert("wallets", json("{renterAccountId:1001,balance:9000,payPassword:'112233'}"));
         int contractId = contract(1001, "0", "0");
         ContractPaymentActivity pay = payment(contractId);
         pay.findViewById(R.id.pay_bt).performClick();
@@ -52,6 +52,7 @@ public class FirstPaymentTest {
     @Test
     public void refusedAfterTheDeadline() throws Exception {
         login("13800000003");
+        StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1003);
         int contractId = contract(1003, "0");
         ContractPaymentActivity pay = payment(contractId);
         StubServerRule.store().first("contracts", "id", contractId).addProperty("payDeadline", "2020-01-01 00:00:00");
@@ -62,8 +63,7 @@ public class FirstPaymentTest {
     }
 
     private static ContractPaymentActivity payment(int contractId) throws Exception {
-        ContractPaymentActivity pay = Robolectric.buildActivity(ContractPaymentActivity.class,
-                new Intent().putExtra("contractid", "" + contractId)).setup().get();
+        ContractPaymentActivity pay = start(ContractPaymentActivity.class, new Intent().putExtra("contractid", "" + contractId));
         await(() -> "确认支付2000元".contentEquals(((TextView) pay.findViewById(R.id.pay_bt)).getText()));
         return pay;
     }

@@ -1,13 +1,15 @@
 package com.bellaren.bellaren.p7;
 
-import static com.bellaren.bellaren.p7.P7.await;
-import static com.bellaren.bellaren.p7.P7.awaitText;
-import static com.bellaren.bellaren.p7.P7.click;
-import static com.bellaren.bellaren.p7.P7.json;
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p7.P7.rowOf;
-import static com.bellaren.bellaren.p7.P7.start;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.p7.P7.ownTenantWithRoom;
 import static com.bellaren.bellaren.p7.P7.tenantWithRoom;
-import static com.bellaren.bellaren.p7.P7.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,8 +43,8 @@ public class P7CleanTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    private static JsonObject order(String id, String state) {
-        return StubServerRule.store().insert("cleanOrders", json("{pkId:'" + id + "',commentId:'" + id + "',renterAccountId:1001,"
+    private static JsonObject order(Object tenant, String id, String state) {
+        return StubServerRule.store().insert("cleanOrders", json("{pkId:'" + id + "',commentId:'" + id + "',renterAccountId:" + tenant + ","
                 + "cleanState:'" + state + "',cleanNumber:'BJ" + id + "',cleanTypeName:'日常保洁',address:'阳光花园3栋',visitTime:'2026-12-01 09:00',"
                 + "cleanerName:'李阿姨',imgs:[]}"));
     }
@@ -50,13 +52,13 @@ public class P7CleanTest {
     /** 7.6: the cleaning tab lists my orders; a rework request not yet taken up is withdrawn. */
     @Test
     public void listsCleaningAndWithdrawsRework() throws Exception {
-        tenantWithRoom("7401");
-        JsonObject order = order("87401", "9");
+        String tenant = ownTenantWithRoom("7401").get("renterAccountId").getAsString();
+        JsonObject order = order(tenant, "87401", "9");
         order.addProperty("reworkReason", "漏扫区域");
         MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
         ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(2);
         click(rowOf(awaitText(orders, "工单号:BJ87401")).findViewById(R.id.tv_cancle));
-        P7.confirm();
+        confirm();
         await(() -> "8".equals(order.get("cleanState").getAsString()));
     }
 
@@ -64,7 +66,7 @@ public class P7CleanTest {
     @Test
     public void asksForRework() throws Exception {
         tenantWithRoom("7402");
-        JsonObject order = order("87402", "8");
+        JsonObject order = order(1001, "87402", "8");
         ReCleanActivity rework = start(ReCleanActivity.class, new Intent().putExtra("cleanOrderId", "87402"));
         await(() -> {
             click(rework.findViewById(R.id.reason_rl));
@@ -89,7 +91,7 @@ public class P7CleanTest {
     @Test
     public void ratesCleaning() throws Exception {
         tenantWithRoom("7403");
-        JsonObject order = order("87403", "8");
+        JsonObject order = order(1001, "87403", "8");
         EvaluateCleanOrderActivity rate = start(EvaluateCleanOrderActivity.class, new Intent().putExtra("workId", "87403"));
         awaitText(rate, "李阿姨");
         ((StarBar) rate.findViewById(R.id.starBar)).setStarMark(5);

@@ -1,0 +1,158 @@
+package com.bellaren.bellaren.p3;
+
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.StubServerRule.store;
+import static com.bellaren.bellaren.p3.P3.column;
+import static com.bellaren.bellaren.p3.P3.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.bellaren.bellaren.MyApplication;
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.LoginSmsActivity;
+import com.bellaren.bellaren.view.activity.MyCollectionActivity;
+import com.bellaren.bellaren.view.activity.PayExplainActivity;
+import com.bellaren.bellaren.view.activity.RealNameActivity;
+import com.bellaren.bellaren.view.activity.RoomDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class RoomDetailTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    static RoomDetailActivity detail(int roomId) throws Exception {
+        Intent intent = new Intent(MyApplication.getInstance(), RoomDetailActivity.class).putExtra("roomid", roomId);
+        RoomDetailActivity screen = start(RoomDetailActivity.class, intent);
+        await(() -> ((TextView) screen.findViewById(R.id.price_tv)).getText().length() > 0);
+        return screen;
+    }
+
+    /** 3.6 and 3.7: the room's name, rent and facilities; the price opens what each payment method costs. */
+    @Test
+    public void showsRoomAndPaymentMethods() throws Exception {
+        RoomDetailActivity screen = detail(101);
+        assertEquals("一人住·光谷星河苑·A间主卧", text(screen, R.id.name_tv));
+        assertEquals("¥1380元", text(screen, R.id.price_tv));
+        assertTrue(texts(screen.getWindow().getDecorView()).contains("武汉市洪山区珞喻路716号"));
+
+        click(screen, R.id.tv_detail_price);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        PayExplainActivity explain = start(PayExplainActivity.class, next);
+        RecyclerView methods = (RecyclerView) explain.findViewById(R.id.rv);
+        await(() -> column(methods, R.id.tv_type_name).size() == 4);
+        assertEquals("[押一付一, 押一付三, 押一付六, 押一付十二]", column(methods, R.id.tv_type_name).toString());
+        assertEquals("押金:¥1380  服务费:¥828/年", column(methods, R.id.tv_price_servies).get(0));
+    }
+
+    /** 3.9: the phone button dials the room's housekeeper line. */
+    @Test
+    public void callsHousekeeper() throws Exception {
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        RoomDetailActivity screen = detail(101);
+        click(screen, R.id.phone_bt);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4008000001", dial.getDataString());
+    }
+
+    /** 3.10: sharing offers the platforms; copying the link puts the room's page address on the clipboard. */
+    @Test
+    public void sharesRoomLink() throws Exception {
+        RoomDetailActivity screen = detail(101);
+        click(screen, R.id.share_iv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lianjie_ll).performClick();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(store().baseUrl() + "roomDetail?id=101", clipboard.getText().toString());
+    }
+
+    /**
+     * 3.8: a guest's heart asks for a login; the tenant's heart keeps the room among the favourites,
+     * listed under Mine, and takes it out again.
+     */
+    @Test
+    public void favouritesRoom() throws Exception {
+        RoomDetailActivity guest = detail(102);
+        click(guest, R.id.shoucang_ll);
+        assertEquals(LoginSmsActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject tenant = login("13800000001");
+        RoomDetailActivity screen = detail(102);
+        click(screen, R.id.shoucang_ll);
+        await(() -> store().where("points", "renterAccountId", tenant.get("id")).size() == 1);
+
+        MyCollectionActivity favourites = start(MyCollectionActivity.class, new Intent());
+        await(() -> texts(favourites.getWindow().getDecorView()).contains("常青花园·B间次卧"));
+
+        RoomDetailActivity again = detail(102);
+        click(again, R.id.shoucang_ll);
+        await(() -> store().where("points", "renterAccountId", tenant.get("id")).isEmpty());
+    }
+
+    /**
+     * 3.12: a guest is sent to log in; a new tenant reads the one-person notice, then goes on to the
+     * real-name step of signing; a taken room, or a verified tenant's two contracts in force, stop
+     * it with the reason. The tenants are the test's own, so no other test's bills or contracts count.
+     */
+    @Test
+    public void signingChecksEligibility() throws Exception {
+        MyApplication.loginOut(MyApplication.getInstance());
+        RoomDetailActivity guest = detail(103);
+        click(guest, R.id.qianyue_bt);
+        await(() -> shadowOf(guest).peekNextStartedActivity() != null);
+        assertEquals(LoginSmsActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        login(store().insert("accounts", json("{id:3012,userTel:'13700003012',userNickname:'新租客',proprietorId:0}")));
+        RoomDetailActivity screen = detail(105);
+        click(screen, R.id.qianyue_bt);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(RealNameActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("105", next.getStringExtra("roomId"));
+
+        RoomDetailActivity taken = detail(108);
+        click(taken, R.id.qianyue_bt);
+        await(() -> "房源已被锁定".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject verified = login(store().insert("accounts", json("{id:3013,userTel:'13700003013',realName:'张晓',proprietorId:0}")));
+        store().insert("realnames", json("{renterAccountId:3013,userName:'张晓',idCard:'420106199803150017',certificationMark:'1'}"));
+        List<JsonObject> contracts = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            JsonObject contract = new JsonObject();
+            contract.add("renterAccountId", verified.get("id"));
+            contract.addProperty("valid", true);
+            contracts.add(store().insert("contracts", contract));
+        }
+        RoomDetailActivity third = detail(104);
+        click(third, R.id.qianyue_bt);
+        await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("两份有效合同"));
+        store().table("contracts").removeAll(contracts);
+    }
+}

@@ -1,0 +1,109 @@
+package com.bellaren.bellaren.p6;
+
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.text;
+import static com.bellaren.bellaren.p6.P6.contract;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.BankListActivity;
+import com.bellaren.bellaren.view.activity.BindBankCardActivity;
+import com.bellaren.bellaren.view.activity.FaceRenZhengActivity;
+import com.bellaren.bellaren.view.activity.XiaofeiNewInfoActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoanTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** 6.11: personal data are saved, then the liveness check (whose stand-in never passes) holds the loan. */
+    @Test
+    public void appliesUntilTheLivenessCheck() throws Exception {
+        login("13800000001");
+        int contractId = contract(1001, "1", "0", "0");
+        XiaofeiNewInfoActivity form = start(XiaofeiNewInfoActivity.class, new Intent().putExtra("contractid", "" + contractId));
+        await(() -> {
+            form.findViewById(R.id.huji_ll).performClick();
+            return ShadowAlertDialog.getLatestAlertDialog() != null;
+        });
+        pick(0);
+        pick(0);
+        pick(0);
+        form.findViewById(R.id.xueli_ll).performClick();
+        pick(0);
+        form.findViewById(R.id.marrage_ll).performClick();
+        pick(1);
+        ((TextView) form.findViewById(R.id.et_huji_address)).setText("光谷大道1号");
+        ((TextView) form.findViewById(R.id.et_contact_address)).setText("珞喻路2号");
+        form.findViewById(R.id.renzheng_bt).performClick();
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        JsonObject saved = StubServerRule.store().first("xjdPersons", "contractId", contractId);
+        assertEquals("本科", text(form, R.id.xueli_tv));
+        assertEquals("2", saved.get("maritalStatus").getAsString());
+        FaceRenZhengActivity face = next(form, FaceRenZhengActivity.class);
+        TextView submit = (TextView) face.findViewById(R.id.tv_submit);
+        await(() -> "开始验证".contentEquals(submit.getText()));
+        submit.performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("开始验证", submit.getText().toString());
+        assertFalse(shadowOf(face).peekNextStartedActivity() != null);
+    }
+
+    /** 6.12: a new repayment card, signed with the SMS code sent to its phone. */
+    @Test
+    public void changesTheRepaymentCard() throws Exception {
+        login("13800000001");
+        int contractId = contract(1001, "1", "0");
+        BindBankCardActivity bind = start(BindBankCardActivity.class,
+                new Intent().putExtra("changeBank", true).putExtra("contractid", "" + contractId));
+        bind.findViewById(R.id.ll_bank).performClick();
+        Intent toList = shadowOf(bind).peekNextStartedActivityForResult().intent;
+        BankListActivity banks = next(bind, BankListActivity.class);
+        RecyclerView rv = (RecyclerView) banks.findViewById(R.id.rv);
+        await(() -> rv.getChildCount() == 3);
+        rv.getChildAt(2).performClick();
+        shadowOf(bind).receiveResult(toList, Activity.RESULT_OK, shadowOf(banks).getResultIntent());
+        assertEquals("招商银行", text(bind, R.id.bank_name_tv));
+        ((TextView) bind.findViewById(R.id.idnum_et)).setText("6225880212345678");
+        ((TextView) bind.findViewById(R.id.phone_num_et)).setText("13700006012");
+        bind.findViewById(R.id.tv_submit).performClick();
+        await(() -> bind.findViewById(R.id.sms_ll).getVisibility() == View.VISIBLE);
+        bind.findViewById(R.id.get_sms_code_bt).performClick();
+        await(() -> StubServerRule.store().lastCode("13700006012") != null);
+        ((TextView) bind.findViewById(R.id.sms_num_et)).setText(StubServerRule.store().lastCode("13700006012"));
+        shadowOf(Looper.getMainLooper()).idle();
+        bind.findViewById(R.id.tv_submit).performClick();
+        await(() -> StubServerRule.store().first("xjdCards", "contractId", contractId) != null);
+        JsonObject card = StubServerRule.store().first("xjdCards", "contractId", contractId);
+        assertEquals("6225880212345678", card.get("bankAccountNo").getAsString());
+        assertEquals("CMB", card.get("bankCode").getAsString());
+    }
+
+    private static void pick(int item) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(dialog).clickOnItem(item);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,106 @@
+package com.bellaren.bellaren.p7;
+
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.json;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.type;
+import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.p7.P7.ownTenantWithRoom;
+import static com.bellaren.bellaren.p7.P7.tenantWithRoom;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.AddFixJobActivity;
+import com.bellaren.bellaren.view.activity.FastOrderQAActivity;
+import com.bellaren.bellaren.view.activity.FixHomeActivity;
+import com.bellaren.bellaren.view.activity.RepairQusetionActivity;
+import com.bellaren.bellaren.view.activity.MyFixOrderActivity;
+import com.bellaren.bellaren.view.activity.MyOrdersActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1600dp")
+public class P7RepairTest {
+    @ClassRule
+    public static final StubServerRule SERVER = new StubServerRule();
+
+    /** 7.3: the repair form is checked field by field, then the order is stored. */
+    @Test
+    public void submitsRepairOrder() throws Exception {
+        tenantWithRoom("7201");
+        AddFixJobActivity form = start(AddFixJobActivity.class, new Intent());
+        type(form, R.id.tv_address, "阳光花园7201");
+        click(form.findViewById(R.id.bt_submit));
+        assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.tv_house_num, "B室7201");
+        type(form, R.id.tv_data, "2026-12-30");
+        type(form, R.id.tv_time, "9:00-13:00");
+        type(form, R.id.et_uname, "张晓");
+        type(form, R.id.et_uphone, "13800000001");
+        type(form, R.id.et_content, "卧室水龙头一直漏水");
+        click(form.findViewById(R.id.bt_submit));
+        await(() -> !StubServerRule.store().where("workOrders", "content", "卧室水龙头一直漏水").isEmpty());
+        JsonObject order = StubServerRule.store().first("workOrders", "content", "卧室水龙头一直漏水");
+        assertEquals("B室7201", order.get("bedRoomNum").getAsString());
+        assertEquals("待受理", order.get("stateName").getAsString());
+    }
+
+    /** 7.4 and 7.5: my orders list the order; its detail shows it; cancelling it is stored. */
+    @Test
+    public void listsShowsAndCancelsOrder() throws Exception {
+        String tenant = ownTenantWithRoom("7202").get("renterAccountId").getAsString();
+        JsonObject order = StubServerRule.store().insert("workOrders", json("{renterAccountId:" + tenant + ",cidType:'0',pkid:'97202',"
+                + "ordernumber:'WX97202',address:'阳光花园7202',bedRoomNum:'B室',appointmenttime:'2026-12-30_2',content:'灯不亮了',"
+                + "state:1,stateName:'待受理',imgList:[]}"));
+        MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
+        awaitText(orders, "工单编号 WX97202");
+        MyFixOrderActivity detail = start(MyFixOrderActivity.class, new Intent().putExtra("workId", "97202"));
+        awaitText(detail, "灯不亮了");
+        awaitText(detail, "13:00-17:00");
+        click(P7.rowOf(awaitText(orders, "工单编号 WX97202")).findViewById(R.id.tv_cancle));
+        confirm();
+        await(() -> order.get("state").getAsInt() == 5);
+        awaitText(orders, "已取消");
+    }
+
+    /** 7.1 and 7.2: the repair home's videos, then a category's items and an item's questions. */
+    @Test
+    public void browsesRepairHelp() throws Exception {
+        tenantWithRoom("7204");
+        FixHomeActivity home = start(FixHomeActivity.class, new Intent());
+        awaitText(home, "如何更换灯泡");
+        click(home.findViewById(R.id.tv_fast_qa));
+        RepairQusetionActivity questions = next(home, RepairQusetionActivity.class);
+        click(P7.rowOf(awaitText(questions, "水龙头")));
+        FastOrderQAActivity answers = next(questions, FastOrderQAActivity.class);
+        awaitText(answers, "水龙头漏水怎么办");
+    }
+
+    /** A repair is refused on the days a festival closes the service. */
+    @Test
+    public void festivalStopsRepairs() throws Exception {
+        ownTenantWithRoom("7203");
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubServerRule.store().table("festivals").add(json("{start:'" + today + "',end:'" + today + "',message:'节日期间暂停报修'}"));
+        try {
+            MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
+            click(orders.findViewById(R.id.add_tv));
+            await(() -> "节日期间暂停报修".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StubServerRule.store().table("festivals").remove(StubServerRule.store().table("festivals").size() - 1);
+        }
+    }
+}

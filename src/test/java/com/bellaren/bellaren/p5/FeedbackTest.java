@@ -158,7 +158,7 @@ public class FeedbackTest {
     public void ratesWorkOrder() throws Exception {
         login();
         JsonObject order = store().insert("workOrders", json("{pkid:'9901',renterAccountId:" + TENANT
-                + ",cidType:'0',state:4,handler:'刘师傅',typename:'水电维修',address:'光谷南苑3栋'}"));
+                + ",cidType:'0',state:4,appointmenttime:'2026-12-01_2',handler:'刘师傅',typename:'水电维修',address:'光谷南苑3栋'}"));
         start(WXPingjiaListActivity.class, new Intent());
         EvaluateFixOrderActivity screen = start(EvaluateFixOrderActivity.class, new Intent().putExtra("workId", "9901"));
         RecyclerView tags = (RecyclerView) screen.findViewById(R.id.rv);

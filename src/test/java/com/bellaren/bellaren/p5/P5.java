@@ -11,7 +11,6 @@ import java.time.LocalDate;
 /** What the tests of part 5 share beyond Screens: the logged-in tenant with a running lease and its applications. */
 final class P5 {
     static final int TENANT = 1001;
-    private static int next = 95000;
 
     private P5() {
     }
@@ -23,12 +22,14 @@ final class P5 {
 
     /** A lease of the tenant, 2000 a month, begun daysAgo days ago for a year; its first 3 months are paid. */
     static String contract(int daysAgo) {
-        String id = String.valueOf(++next);
         LocalDate start = LocalDate.now().minusDays(daysAgo);
-        store().insert("contracts", json("{id:'" + id + "',renterAccountId:" + TENANT + ",contractNumber:'HT" + id
-                + "',bedroomName:'光谷南苑 3-1201 A室',roomNumber:'A',houseAddress:'光谷南苑3栋',houseKeeper:'王管家',"
+        JsonObject contract = store().insert("contracts", json("{renterAccountId:" + TENANT
+                + ",bedroomName:'光谷南苑 3-1201 A室',roomNumber:'A',houseAddress:'光谷南苑3栋',houseKeeper:'王管家',"
                 + "monthlyRent:2000,divFlag:'1',houseResourcesId:301,startRentDate:'" + start + "',endRentDate:'"
                 + start.plusYears(1).minusDays(1) + "'}"));
+        String id = contract.get("id").getAsString(); // numbered by the store, so no other test's row shares it
+        contract.addProperty("id", id);
+        contract.addProperty("contractNumber", "HT" + id);
         store().insert("bills", json("{contractId:'" + id + "',renterAccountId:" + TENANT
                 + ",billType:'1',months:3,amount:8000,dueDate:'" + start + "',status:'1'}"));
         return id;

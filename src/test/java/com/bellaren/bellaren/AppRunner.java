@@ -73,6 +73,11 @@ public class AppRunner {
         out.append("Launched ").append(className)
            .append(" (package ").append(context.getPackageName()).append(")\n");
         dump(shown.findViewById(android.R.id.content), 0, out);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // what shows above the screen (agreement, advert)
+            out.append("Dialog ").append(dialog.getClass().getName()).append('\n');
+            dump(dialog.findViewById(android.R.id.content), 0, out);
+        }
         System.out.print(out);
         System.out.flush();
     }

@@ -190,7 +190,7 @@ public class UpdateService extends Service {
                     try {
                         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){//Android 7.0 之后不能直接使用Uri.fromfile()获取Uri对象，需要使用FileProvider中的方法。
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            uri = FileProvider.getUriForFile(UpdateService.this, "com.bellaren.bellaren.fileProvider", FileUtils.updateFile);
+                            uri = FileProvider.getUriForFile(UpdateService.this, "com.bellaren.bellaren.fileprovider", FileUtils.updateFile);
                         }else {//android N 之前可以直接使用Uri.fromFile()直接获取Uri对象。
                             uri =Uri.fromFile(FileUtils.updateFile);
                         }

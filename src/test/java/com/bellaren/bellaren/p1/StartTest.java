@@ -158,6 +158,7 @@ public class StartTest {
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("com.bellaren.bellaren.fileprovider", install.getData().getAuthority());
             assertTrue(FileUtils.updateFile.getName().equals("乐居_9.9.9.apk") && FileUtils.updateFile.length() > 0);
             assertTrue(new String(java.nio.file.Files.readAllBytes(FileUtils.updateFile.toPath()), "ISO-8859-1").startsWith("PK"));
         } finally {

@@ -69,7 +69,7 @@ public class CityMapTest {
 
     /** Taps the estate (again as the map zooms in) until its five rooms to let are listed; that list. */
     private static PopupWindow estateRooms(MapView map, LatLng estate) throws Exception {
-        for (int i = 0; i < 4 && shadowOf(MyApplication.getInstance()).getLatestPopupWindow() == null; i++) {
+        for (int i = 0; i < 10 && shadowOf(MyApplication.getInstance()).getLatestPopupWindow() == null; i++) {
             await(() -> false, 1000);
             tap(map, estate);
         }

@@ -4,7 +4,9 @@ import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p3.P3.column;
@@ -17,17 +19,27 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
+import com.bellaren.bellaren.view.activity.MapSearchLouPanActivity;
+import com.bellaren.bellaren.view.activity.MapViewActivity;
 import com.bellaren.bellaren.view.activity.MyCollectionActivity;
 import com.bellaren.bellaren.view.activity.PayExplainActivity;
 import com.bellaren.bellaren.view.activity.RealNameActivity;
 import com.bellaren.bellaren.view.activity.RoomDetailActivity;
+import com.bellaren.bellaren.view.activity.RoutePlanActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -37,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +168,51 @@ public class RoomDetailTest {
         click(third, R.id.qianyue_bt);
         await(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("两份有效合同"));
         store().table("contracts").removeAll(contracts);
+    }
+
+    /**
+     * 3.11: the surroundings open on the room's place and search near it; of the map service's
+     * suggestions for the company, one without a place is refused and the other is kept by the
+     * server, shown on the room and planned as the route from it.
+     */
+    @Test
+    public void plansRouteFromCompany() throws Exception {
+        JsonObject tenant = login("13800000001");
+        RoomDetailActivity screen = detail(101);
+        click(screen, R.id.tv_zhoubian);
+        Intent around = started(screen, MapViewActivity.class);
+        LatLng place = around.getParcelableExtra("location");
+        assertEquals(store().first("rooms", "id", 101).get("latitude").getAsDouble(), place.latitude, 1e-9);
+        MapViewActivity surroundings = start(MapViewActivity.class, around);
+        click(surroundings, R.id.canyin_ll);
+        await(() -> "未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+
+        click(screen, R.id.ll_compny_adress);
+        MapSearchLouPanActivity search = next(screen, MapSearchLouPanActivity.class);
+        SuggestionResult.SuggestionInfo city = new SuggestionResult.SuggestionInfo();
+        city.key = "武汉市";
+        SuggestionResult.SuggestionInfo company = new SuggestionResult.SuggestionInfo();
+        company.key = "光谷软件园";
+        company.pt = new LatLng(30.4776, 114.4163);
+        SuggestionResult answer = new SuggestionResult();
+        Field list = SuggestionResult.class.getDeclaredField("allSuggestions");
+        list.setAccessible(true);
+        list.set(answer, new ArrayList<>(Arrays.asList(city, company)));
+        search.onGetSuggestionResult(answer);
+        ListView rows = (ListView) search.findViewById(R.id.search_history_lv);
+        rows.performItemClick(null, 0, 0);
+        assertEquals("未搜索到对应写字楼，换一个试试吧", ShadowToast.getTextOfLatestToast());
+        rows.performItemClick(null, 1, 1);
+        await(() -> "公司地址设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        start(RoutePlanActivity.class, started(search, RoutePlanActivity.class));
+        assertEquals("光谷软件园", store().first("customRoomInfo", "renterAccountId", tenant.get("id")).get("searchAddress").getAsString());
+
+        RoomDetailActivity again = detail(101);
+        assertEquals("光谷软件园", text(again, R.id.tv_com_address));
+        MapView map = (MapView) again.findViewById(R.id.bmapView);
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        started(again, RoutePlanActivity.class);
     }
 }

@@ -6,8 +6,4 @@ public class AiDoorLockBean {
     public String getRlt_msg() {
         return rlt_msg;
     }
-
-    public void setRlt_msg(String rlt_msg) {
-        this.rlt_msg = rlt_msg;
-    }
 }

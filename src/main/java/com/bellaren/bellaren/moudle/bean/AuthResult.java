@@ -64,19 +64,11 @@ public class AuthResult {
         return result;
     }
 
-    public String getMemo() {
-        return memo;
-    }
-
     public String getResultCode() {
         return resultCode;
     }
 
     public String getAuthCode() {
         return authCode;
-    }
-
-    public String getAlipayOpenId() {
-        return alipayOpenId;
     }
 }

@@ -8,10 +8,6 @@ public class BankInfoBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -30,32 +26,16 @@ public class BankInfoBean {
             return bankAccountNo;
         }
 
-        public void setBankAccountNo(String bankAccountNo) {
-            this.bankAccountNo = bankAccountNo;
-        }
-
         public String getBankCode() {
             return bankCode;
-        }
-
-        public void setBankCode(String bankCode) {
-            this.bankCode = bankCode;
         }
 
         public String getBankMobilePhone() {
             return bankMobilePhone;
         }
 
-        public void setBankMobilePhone(String bankMobilePhone) {
-            this.bankMobilePhone = bankMobilePhone;
-        }
-
         public String getBankName() {
             return bankName;
-        }
-
-        public void setBankName(String bankName) {
-            this.bankName = bankName;
         }
     }
 }

@@ -10,10 +10,6 @@ public class BankListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public List<DataBean> getData() {
         return data;
     }
@@ -30,16 +26,8 @@ public class BankListBean {
             return aprBankCode;
         }
 
-        public void setAprBankCode(String aprBankCode) {
-            this.aprBankCode = aprBankCode;
-        }
-
         public String getAprBankName() {
             return aprBankName;
-        }
-
-        public void setAprBankName(String aprBankName) {
-            this.aprBankName = aprBankName;
         }
     }
 }

@@ -9,10 +9,6 @@ public class BaseInfoBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -37,16 +33,8 @@ public class BaseInfoBean {
             return msg;
         }
 
-        public void setMsg(int msg) {
-            this.msg = msg;
-        }
-
         public String getPreWaterFlag() {
             return preWaterFlag;
-        }
-
-        public void setPreWaterFlag(String preWaterFlag) {
-            this.preWaterFlag = preWaterFlag;
         }
     }
 }

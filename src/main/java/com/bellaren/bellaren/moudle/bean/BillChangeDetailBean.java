@@ -3,7 +3,6 @@ package com.bellaren.bellaren.moudle.bean;
 import java.util.List;
 
 public class BillChangeDetailBean {
-
     public static class DataBean {
         private String title;
         private GatherEventBean gatherEvent;
@@ -22,24 +21,12 @@ public class BillChangeDetailBean {
             return gatherEvent;
         }
 
-        public void setGatherEvent(GatherEventBean gatherEvent) {
-            this.gatherEvent = gatherEvent;
-        }
-
         public List<GatherEventBillsBean> getGatherEventBills() {
             return gatherEventBills;
         }
 
-        public void setGatherEventBills(List<GatherEventBillsBean> gatherEventBills) {
-            this.gatherEventBills = gatherEventBills;
-        }
-
         public List<String> getReduction() {
             return reduction;
-        }
-
-        public void setReduction(List<String> reduction) {
-            this.reduction = reduction;
         }
 
         public static class GatherEventBean {
@@ -59,16 +46,8 @@ public class BillChangeDetailBean {
                 return tips;
             }
 
-            public void setTips(String tips) {
-                this.tips = tips;
-            }
-
             public String getReductionMoney() {
                 return reductionMoney;
-            }
-
-            public void setReductionMoney(String reductionMoney) {
-                this.reductionMoney = reductionMoney;
             }
         }
 
@@ -92,40 +71,20 @@ public class BillChangeDetailBean {
                 return billPrice;
             }
 
-            public void setBillPrice(String billPrice) {
-                this.billPrice = billPrice;
-            }
-
             public String getBillType() {
                 return billType;
-            }
-
-            public void setBillType(String billType) {
-                this.billType = billType;
             }
 
             public String getGatherEventDate() {
                 return gatherEventDate;
             }
 
-            public void setGatherEventDate(String gatherEventDate) {
-                this.gatherEventDate = gatherEventDate;
-            }
-
             public String getPayDate() {
                 return payDate;
             }
 
-            public void setPayDate(String payDate) {
-                this.payDate = payDate;
-            }
-
             public String getPayStatusButton() {
                 return payStatusButton;
-            }
-
-            public void setPayStatusButton(String payStatusButton) {
-                this.payStatusButton = payStatusButton;
             }
         }
     }

@@ -10,10 +10,6 @@ public class BillConponBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -27,10 +23,6 @@ public class BillConponBean {
 
         public List<RenewContractDetailBean.CouponInfoBean> getCouponList() {
             return couponList;
-        }
-
-        public void setCouponList(List<RenewContractDetailBean.CouponInfoBean> couponList) {
-            this.couponList = couponList;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bellaren.bellaren.moudle.bean;
 import java.util.List;
 
 public class BillDetailListBean {
-
     public static class DataBean {
         private String preWaterFlag;
         private String sercieChargeFlag;
@@ -17,16 +16,8 @@ public class BillDetailListBean {
             return preWaterFlag;
         }
 
-        public void setPreWaterFlag(String preWaterFlag) {
-            this.preWaterFlag = preWaterFlag;
-        }
-
         public String getSercieChargeFlag() {
             return sercieChargeFlag;
-        }
-
-        public void setSercieChargeFlag(String sercieChargeFlag) {
-            this.sercieChargeFlag = sercieChargeFlag;
         }
 
         public String getThirdPartyType() {
@@ -41,32 +32,16 @@ public class BillDetailListBean {
             return xjdBankInfo;
         }
 
-        public void setXjdBankInfo(xjdBankInfoBean xjdBankInfo) {
-            this.xjdBankInfo = xjdBankInfo;
-        }
-
         public List<ContractBillListBean> getContractBillList() {
             return contractBillList;
-        }
-
-        public void setContractBillList(List<ContractBillListBean> contractBillList) {
-            this.contractBillList = contractBillList;
         }
 
         public List<DefaultBilllistBean> getDefaultBilllist() {
             return defaultBilllist;
         }
 
-        public void setDefaultBilllist(List<DefaultBilllistBean> defaultBilllist) {
-            this.defaultBilllist = defaultBilllist;
-        }
-
         public List<RentServiceCharge> getRentServiceChargeList() {
             return rentServiceChargeList;
-        }
-
-        public void setRentServiceChargeList(List<RentServiceCharge> rentServiceChargeList) {
-            this.rentServiceChargeList = rentServiceChargeList;
         }
 
         public static class ContractBillListBean {
@@ -102,72 +77,36 @@ public class BillDetailListBean {
                 return bedroomNo;
             }
 
-            public void setBedroomNo(String bedroomNo) {
-                this.bedroomNo = bedroomNo;
-            }
-
             public int getPeriods() {
                 return periods;
-            }
-
-            public void setPeriods(int periods) {
-                this.periods = periods;
             }
 
             public String getPayStatus() {
                 return payStatus;
             }
 
-            public void setPayStatus(String payStatus) {
-                this.payStatus = payStatus;
-            }
-
             public long getDefaultDate() {
                 return defaultDate;
-            }
-
-            public void setDefaultDate(long defaultDate) {
-                this.defaultDate = defaultDate;
             }
 
             public long getExpectPayDate() {
                 return expectPayDate;
             }
 
-            public void setExpectPayDate(long expectPayDate) {
-                this.expectPayDate = expectPayDate;
-            }
-
             public long getStartRentDate() {
                 return startRentDate;
-            }
-
-            public void setStartRentDate(long startRentDate) {
-                this.startRentDate = startRentDate;
             }
 
             public long getEndRentDate() {
                 return endRentDate;
             }
 
-            public void setEndRentDate(long endRentDate) {
-                this.endRentDate = endRentDate;
-            }
-
             public double getPostPreferentialAmount() {
                 return postPreferentialAmount;
             }
 
-            public void setPostPreferentialAmount(double postPreferentialAmount) {
-                this.postPreferentialAmount = postPreferentialAmount;
-            }
-
             public String getXjdPayFlag() {
                 return xjdPayFlag;
-            }
-
-            public void setXjdPayFlag(String xjdPayFlag) {
-                this.xjdPayFlag = xjdPayFlag;
             }
         }
 
@@ -198,24 +137,12 @@ public class BillDetailListBean {
                 return defaultAmount;
             }
 
-            public void setDefaultAmount(double defaultAmount) {
-                this.defaultAmount = defaultAmount;
-            }
-
             public String getDefaultDays() {
                 return defaultDays;
             }
 
-            public void setDefaultDays(String defaultDays) {
-                this.defaultDays = defaultDays;
-            }
-
             public String getPayStatus() {
                 return payStatus;
-            }
-
-            public void setPayStatus(String payStatus) {
-                this.payStatus = payStatus;
             }
         }
 
@@ -240,10 +167,6 @@ public class BillDetailListBean {
                 return billId;
             }
 
-            public void setBillId(String billId) {
-                this.billId = billId;
-            }
-
             public String getContractId() {
                 return contractId;
             }
@@ -256,32 +179,16 @@ public class BillDetailListBean {
                 return defaultDate;
             }
 
-            public void setDefaultDate(String defaultDate) {
-                this.defaultDate = defaultDate;
-            }
-
             public String getPayStatus() {
                 return payStatus;
-            }
-
-            public void setPayStatus(String payStatus) {
-                this.payStatus = payStatus;
             }
 
             public String getPeriod() {
                 return period;
             }
 
-            public void setPeriod(String period) {
-                this.period = period;
-            }
-
             public String getServiceFeeAmount() {
                 return serviceFeeAmount;
-            }
-
-            public void setServiceFeeAmount(String serviceFeeAmount) {
-                this.serviceFeeAmount = serviceFeeAmount;
             }
         }
 
@@ -293,16 +200,8 @@ public class BillDetailListBean {
                 return bankAccountNo;
             }
 
-            public void setBankAccountNo(String bankAccountNo) {
-                this.bankAccountNo = bankAccountNo;
-            }
-
             public String getBankName() {
                 return bankName;
-            }
-
-            public void setBankName(String bankName) {
-                this.bankName = bankName;
             }
         }
     }

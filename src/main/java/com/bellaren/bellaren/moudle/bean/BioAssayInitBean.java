@@ -8,10 +8,6 @@ public class BioAssayInitBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -26,10 +22,6 @@ public class BioAssayInitBean {
 
         public String getTicketId() {
             return ticketId;
-        }
-
-        public void setTicketId(String ticketId) {
-            this.ticketId = ticketId;
         }
 
         public String getToken() {

@@ -9,10 +9,6 @@ public class BioSuccessBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -34,10 +30,6 @@ public class BioSuccessBean {
 
         public int getCode() {
             return code;
-        }
-
-        public void setCode(int code) {
-            this.code = code;
         }
     }
 }

@@ -18,10 +18,6 @@ public class CancleEvaluateBean {
             return cancelEvaluate;
         }
 
-        public void setCancelEvaluate(CancelEvaluateBean cancelEvaluate) {
-            this.cancelEvaluate = cancelEvaluate;
-        }
-
         public static class CancelEvaluateBean {
             private String evaluateContent;
             private String evaluateLabel;
@@ -31,16 +27,8 @@ public class CancleEvaluateBean {
                 return evaluateContent;
             }
 
-            public void setEvaluateContent(String evaluateContent) {
-                this.evaluateContent = evaluateContent;
-            }
-
             public String getEvaluateLabel() {
                 return evaluateLabel;
-            }
-
-            public void setEvaluateLabel(String evaluateLabel) {
-                this.evaluateLabel = evaluateLabel;
             }
 
             public int getEvaluateScore() {

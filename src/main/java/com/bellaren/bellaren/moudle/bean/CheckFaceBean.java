@@ -8,15 +8,7 @@ public class CheckFaceBean {
         return bizNo;
     }
 
-    public void setBizNo(String bizNo) {
-        this.bizNo = bizNo;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

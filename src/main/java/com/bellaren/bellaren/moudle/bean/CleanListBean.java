@@ -10,10 +10,6 @@ public class CleanListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -28,10 +24,6 @@ public class CleanListBean {
 
         public int getTotal() {
             return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
         }
 
         public List<ItemsBean> getItems() {
@@ -54,32 +46,16 @@ public class CleanListBean {
                 return pkId;
             }
 
-            public void setPkId(String pkId) {
-                this.pkId = pkId;
-            }
-
             public String getAddress() {
                 return address;
-            }
-
-            public void setAddress(String address) {
-                this.address = address;
             }
 
             public String getCleanAreasStr() {
                 return cleanAreasStr;
             }
 
-            public void setCleanAreasStr(String cleanAreasStr) {
-                this.cleanAreasStr = cleanAreasStr;
-            }
-
             public String getCleanTypeName() {
                 return cleanTypeName;
-            }
-
-            public void setCleanTypeName(String cleanTypeName) {
-                this.cleanTypeName = cleanTypeName;
             }
 
             public String getEndTime() {
@@ -92,10 +68,6 @@ public class CleanListBean {
 
             public String getPeople() {
                 return people;
-            }
-
-            public void setPeople(String people) {
-                this.people = people;
             }
         }
     }

@@ -10,16 +10,8 @@ public class CleanOrderDetail {
         return cleanTypeName;
     }
 
-    public void setCleanTypeName(String cleanTypeName) {
-        this.cleanTypeName = cleanTypeName;
-    }
-
     public PurifyInfoVoBean getPurifyInfoVo() {
         return purifyInfoVo;
-    }
-
-    public void setPurifyInfoVo(PurifyInfoVoBean purifyInfoVo) {
-        this.purifyInfoVo = purifyInfoVo;
     }
 
     public static class PurifyInfoVoBean {
@@ -34,24 +26,12 @@ public class CleanOrderDetail {
             return actualVisitTime;
         }
 
-        public void setActualVisitTime(String actualVisitTime) {
-            this.actualVisitTime = actualVisitTime;
-        }
-
         public String getCleanerName() {
             return cleanerName;
         }
 
-        public void setCleanerName(String cleanerName) {
-            this.cleanerName = cleanerName;
-        }
-
         public String getDispatchTime() {
             return dispatchTime;
-        }
-
-        public void setDispatchTime(String dispatchTime) {
-            this.dispatchTime = dispatchTime;
         }
 
         public String getEndTime() {
@@ -66,16 +46,8 @@ public class CleanOrderDetail {
             return visitTime;
         }
 
-        public void setVisitTime(String visitTime) {
-            this.visitTime = visitTime;
-        }
-
         public List<ImgsBeanX> getImgs() {
             return imgs;
-        }
-
-        public void setImgs(List<ImgsBeanX> imgs) {
-            this.imgs = imgs;
         }
 
         public static class ImgsBeanX {
@@ -94,19 +66,11 @@ public class CleanOrderDetail {
                 return imgs;
             }
 
-            public void setImgs(List<ImgsBean> imgs) {
-                this.imgs = imgs;
-            }
-
             public static class ImgsBean {
                 private String url;
 
                 public String getUrl() {
                     return url;
-                }
-
-                public void setUrl(String url) {
-                    this.url = url;
                 }
             }
         }

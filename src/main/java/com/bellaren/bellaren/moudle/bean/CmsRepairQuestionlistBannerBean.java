@@ -10,16 +10,8 @@ public class CmsRepairQuestionlistBannerBean {
         return imgUrl;
     }
 
-    public void setImgUrl(String imgUrl) {
-        this.imgUrl = imgUrl;
-    }
-
     public List<VideosBean> getVideos() {
         return videos;
-    }
-
-    public void setVideos(List<VideosBean> videos) {
-        this.videos = videos;
     }
 
     public static class VideosBean {
@@ -36,10 +28,6 @@ public class CmsRepairQuestionlistBannerBean {
 
         public String getVideoUrl() {
             return videoUrl;
-        }
-
-        public void setVideoUrl(String videoUrl) {
-            this.videoUrl = videoUrl;
         }
     }
 }

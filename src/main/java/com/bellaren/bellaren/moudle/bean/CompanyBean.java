@@ -11,10 +11,6 @@ public class CompanyBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -54,10 +50,6 @@ public class CompanyBean {
 
         public boolean isShowCodeFlag() {
             return showCodeFlag;
-        }
-
-        public void setShowCodeFlag(boolean showCodeFlag) {
-            this.showCodeFlag = showCodeFlag;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bellaren.bellaren.moudle.bean;
 import java.util.ArrayList;
 
 public class ConditionBean {
-
     public static class DataBean {
         private ArrayList<AloneStatesBean> aloneStatus;
         private ArrayList<BedroomNumBean> bedroomNum;
@@ -18,24 +17,12 @@ public class ConditionBean {
             return aloneStatus;
         }
 
-        public void setAloneStatus(ArrayList<AloneStatesBean> aloneStatus) {
-            this.aloneStatus = aloneStatus;
-        }
-
         public ArrayList<BedroomNumBean> getBedroomNum() {
             return bedroomNum;
         }
 
-        public void setBedroomNum(ArrayList<BedroomNumBean> bedroomNum) {
-            this.bedroomNum = bedroomNum;
-        }
-
         public ArrayList<FreeRoomNumBean> getFreeRoomNum() {
             return freeRoomNum;
-        }
-
-        public void setFreeRoomNum(ArrayList<FreeRoomNumBean> freeRoomNum) {
-            this.freeRoomNum = freeRoomNum;
         }
 
         public ArrayList<OrientationBean> getOrientation() {
@@ -50,32 +37,16 @@ public class ConditionBean {
             return rentType;
         }
 
-        public void setRentType(ArrayList<RentTypeBean> rentType) {
-            this.rentType = rentType;
-        }
-
         public ArrayList<RoomFeatureBean> getRoomFeature() {
             return roomFeature;
-        }
-
-        public void setRoomFeature(ArrayList<RoomFeatureBean> roomFeature) {
-            this.roomFeature = roomFeature;
         }
 
         public ArrayList<RoomStatusBean> getRoomStatus() {
             return roomStatus;
         }
 
-        public void setRoomStatus(ArrayList<RoomStatusBean> roomStatus) {
-            this.roomStatus = roomStatus;
-        }
-
         public ArrayList<ShortRentBean> getShortRent() {
             return shortRent;
-        }
-
-        public void setShortRent(ArrayList<ShortRentBean> shortRent) {
-            this.shortRent = shortRent;
         }
 
         public static class AloneStatesBean extends DicBean {

@@ -1,7 +1,6 @@
 package com.bellaren.bellaren.moudle.bean;
 
 public class ConponsBean {
-
     public static class ListBean {
         private String couponAmmont;
         private String couponDiscountType;
@@ -14,16 +13,8 @@ public class ConponsBean {
             return couponAmmont;
         }
 
-        public void setCouponAmmont(String couponAmmont) {
-            this.couponAmmont = couponAmmont;
-        }
-
         public String getCouponDiscountType() {
             return couponDiscountType;
-        }
-
-        public void setCouponDiscountType(String couponDiscountType) {
-            this.couponDiscountType = couponDiscountType;
         }
 
         public String getCouponTitle() {
@@ -46,16 +37,8 @@ public class ConponsBean {
             return validStartDate;
         }
 
-        public void setValidStartDate(String validStartDate) {
-            this.validStartDate = validStartDate;
-        }
-
         public String getValidEndDate() {
             return validEndDate;
-        }
-
-        public void setValidEndDate(String validEndDate) {
-            this.validEndDate = validEndDate;
         }
     }
 }

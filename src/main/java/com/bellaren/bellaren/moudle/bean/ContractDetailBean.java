@@ -12,9 +12,5 @@ public class ContractDetailBean {
         public String getPropertyInputFlag() {
             return propertyInputFlag;
         }
-
-        public void setPropertyInputFlag(String propertyInputFlag) {
-            this.propertyInputFlag = propertyInputFlag;
-        }
     }
 }

@@ -7,10 +7,6 @@ public class ContractInfoByIDBean {
         return houseContract;
     }
 
-    public void setHouseContract(HouseContractBean houseContract) {
-        this.houseContract = houseContract;
-    }
-
     public static class HouseContractBean {
         public String qualificationId;
     }

@@ -12,15 +12,7 @@ public class DicBean {
         return dicCode;
     }
 
-    public void setDicCode(String dicCode) {
-        this.dicCode = dicCode;
-    }
-
     public String getDicName() {
         return dicName;
-    }
-
-    public void setDicName(String dicName) {
-        this.dicName = dicName;
     }
 }

@@ -17,16 +17,8 @@ public class EvaluateCleanDetail {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public List<String> getCommentedPeopleTags() {
         return commentedPeopleTags;
-    }
-
-    public void setCommentedPeopleTags(List<String> commentedPeopleTags) {
-        this.commentedPeopleTags = commentedPeopleTags;
     }
 
     public String getContent() {
@@ -41,48 +33,20 @@ public class EvaluateCleanDetail {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getPeople() {
         return people;
-    }
-
-    public void setPeople(String people) {
-        this.people = people;
     }
 
     public List<String> getPeopleTags() {
         return peopleTags;
     }
 
-    public void setPeopleTags(List<String> peopleTags) {
-        this.peopleTags = peopleTags;
-    }
-
     public List<TagMapBean> getTagMap() {
         return tagMap;
     }
 
-    public void setTagMap(List<TagMapBean> tagMap) {
-        this.tagMap = tagMap;
-    }
-
-    public String getOverallScore() {
-        return overallScore;
-    }
-
-    public void setOverallScore(String overallScore) {
-        this.overallScore = overallScore;
-    }
-
     public float getScore() {
         return score;
-    }
-
-    public void setScore(float score) {
-        this.score = score;
     }
 
     public static class TagMapBean {
@@ -93,16 +57,8 @@ public class EvaluateCleanDetail {
             return star;
         }
 
-        public void setStar(String star) {
-            this.star = star;
-        }
-
         public List<CommentSortsBean> getCommentSorts() {
             return commentSorts;
-        }
-
-        public void setCommentSorts(List<CommentSortsBean> commentSorts) {
-            this.commentSorts = commentSorts;
         }
 
         public static class CommentSortsBean {
@@ -112,10 +68,6 @@ public class EvaluateCleanDetail {
 
             public String getCode() {
                 return code;
-            }
-
-            public void setCode(String code) {
-                this.code = code;
             }
 
             public String getContent() {

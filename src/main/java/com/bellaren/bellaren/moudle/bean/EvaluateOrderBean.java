@@ -17,16 +17,8 @@ public class EvaluateOrderBean {
         return averageScore;
     }
 
-    public void setAverageScore(String averageScore) {
-        this.averageScore = averageScore;
-    }
-
     public int getCidType() {
         return cidType;
-    }
-
-    public void setCidType(int cidType) {
-        this.cidType = cidType;
     }
 
     public String getContent() {
@@ -41,48 +33,24 @@ public class EvaluateOrderBean {
         return maintainName;
     }
 
-    public void setMaintainName(String maintainName) {
-        this.maintainName = maintainName;
-    }
-
     public String getMaintainPhoto() {
         return maintainPhoto;
-    }
-
-    public void setMaintainPhoto(String maintainPhoto) {
-        this.maintainPhoto = maintainPhoto;
     }
 
     public int getScore() {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public List<TagsMapBean> getTagsMap() {
         return tagsMap;
-    }
-
-    public void setTagsMap(List<TagsMapBean> tagsMap) {
-        this.tagsMap = tagsMap;
     }
 
     public List<String> getTagsName() {
         return tagsName;
     }
 
-    public void setTagsName(List<String> tagsName) {
-        this.tagsName = tagsName;
-    }
-
     public List<String> getTopFourTags() {
         return topFourTags;
-    }
-
-    public void setTopFourTags(List<String> topFourTags) {
-        this.topFourTags = topFourTags;
     }
 
     public static class TagsMapBean {
@@ -93,16 +61,8 @@ public class EvaluateOrderBean {
             return star;
         }
 
-        public void setStar(int star) {
-            this.star = star;
-        }
-
         public List<CommentSortsBean> getCommentSorts() {
             return commentSorts;
-        }
-
-        public void setCommentSorts(List<CommentSortsBean> commentSorts) {
-            this.commentSorts = commentSorts;
         }
 
         public static class CommentSortsBean {
@@ -112,10 +72,6 @@ public class EvaluateOrderBean {
 
             public String getCode() {
                 return code;
-            }
-
-            public void setCode(String code) {
-                this.code = code;
             }
 
             public String getContent() {

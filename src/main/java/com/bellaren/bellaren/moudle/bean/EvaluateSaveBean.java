@@ -6,8 +6,4 @@ public class EvaluateSaveBean {
     public int getMsg() {
         return msg;
     }
-
-    public void setMsg(int msg) {
-        this.msg = msg;
-    }
 }

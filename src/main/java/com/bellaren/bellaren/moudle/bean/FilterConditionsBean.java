@@ -17,24 +17,12 @@ public class FilterConditionsBean {
         return aloneStatus;
     }
 
-    public void setAloneStatus(ArrayList<AloneStatusBean> aloneStatus) {
-        this.aloneStatus = aloneStatus;
-    }
-
     public ArrayList<BedroomNumBean> getBedroomNum() {
         return bedroomNum;
     }
 
-    public void setBedroomNum(ArrayList<BedroomNumBean> bedroomNum) {
-        this.bedroomNum = bedroomNum;
-    }
-
     public ArrayList<FreeRoomNumBean> getFreeRoomNum() {
         return freeRoomNum;
-    }
-
-    public void setFreeRoomNum(ArrayList<FreeRoomNumBean> freeRoomNum) {
-        this.freeRoomNum = freeRoomNum;
     }
 
     public ArrayList<OrientationBean> getOrientation() {
@@ -49,40 +37,20 @@ public class FilterConditionsBean {
         return rentOutTypes;
     }
 
-    public void setRentOutTypes(ArrayList<RentOutTypesBean> rentOutTypes) {
-        this.rentOutTypes = rentOutTypes;
-    }
-
     public ArrayList<RoomAreaBean> getRoomArea() {
         return roomArea;
-    }
-
-    public void setRoomArea(ArrayList<RoomAreaBean> roomArea) {
-        this.roomArea = roomArea;
     }
 
     public ArrayList<RoomFeatureBean> getRoomFeature() {
         return roomFeature;
     }
 
-    public void setRoomFeature(ArrayList<RoomFeatureBean> roomFeature) {
-        this.roomFeature = roomFeature;
-    }
-
     public ArrayList<RoomStatusBean> getRoomStatus() {
         return roomStatus;
     }
 
-    public void setRoomStatus(ArrayList<RoomStatusBean> roomStatus) {
-        this.roomStatus = roomStatus;
-    }
-
     public ArrayList<ShortRentBean> getShortRent() {
         return shortRent;
-    }
-
-    public void setShortRent(ArrayList<ShortRentBean> shortRent) {
-        this.shortRent = shortRent;
     }
 
     public static class AloneStatusBean extends DicBean {

@@ -10,10 +10,6 @@ public class FixListWorkBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -30,16 +26,8 @@ public class FixListWorkBean {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<WorkOrderVoListBean> getWorkOrderVoList() {
             return workOrderVoList;
-        }
-
-        public void setWorkOrderVoList(List<WorkOrderVoListBean> workOrderVoList) {
-            this.workOrderVoList = workOrderVoList;
         }
 
         public static class WorkOrderVoListBean {
@@ -53,40 +41,20 @@ public class FixListWorkBean {
                 return pkid;
             }
 
-            public void setPkid(String pkid) {
-                this.pkid = pkid;
-            }
-
             public String getAddress() {
                 return address;
-            }
-
-            public void setAddress(String address) {
-                this.address = address;
             }
 
             public long getCompletedtime() {
                 return completedtime;
             }
 
-            public void setCompletedtime(long completedtime) {
-                this.completedtime = completedtime;
-            }
-
             public String getHandler() {
                 return handler;
             }
 
-            public void setHandler(String handler) {
-                this.handler = handler;
-            }
-
             public String getTelegram() {
                 return telegram;
-            }
-
-            public void setTelegram(String telegram) {
-                this.telegram = telegram;
             }
         }
     }

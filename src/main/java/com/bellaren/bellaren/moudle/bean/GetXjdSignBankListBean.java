@@ -11,10 +11,6 @@ public class GetXjdSignBankListBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -36,10 +32,6 @@ public class GetXjdSignBankListBean {
 
         public String getChannelCode() {
             return channelCode;
-        }
-
-        public void setChannelCode(String channelCode) {
-            this.channelCode = channelCode;
         }
     }
 }

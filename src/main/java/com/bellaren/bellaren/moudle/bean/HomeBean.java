@@ -14,84 +14,40 @@ public class HomeBean {
     private RoomServiceBean roomService;
     private List<TopBannerBean> topBanner;
 
-    public AgentRoomInfoBean getAgentRoomInfo() {
-        return agentRoomInfo;
-    }
-
-    public void setAgentRoomInfo(AgentRoomInfoBean agentRoomInfo) {
-        this.agentRoomInfo = agentRoomInfo;
-    }
-
     public ActivityBean getActivity() {
         return activity;
-    }
-
-    public void setActivity(ActivityBean activity) {
-        this.activity = activity;
     }
 
     public List<ActivityRecommendBean> getActivityRecommend() {
         return activityRecommend;
     }
 
-    public void setActivityRecommend(List<ActivityRecommendBean> activityRecommend) {
-        this.activityRecommend = activityRecommend;
-    }
-
     public List<BannerBean> getBanner() {
         return banner;
-    }
-
-    public void setBanner(List<BannerBean> banner) {
-        this.banner = banner;
     }
 
     public List<ButtonSectionBean> getButtonSection() {
         return buttonSection;
     }
 
-    public void setButtonSection(List<ButtonSectionBean> buttonSection) {
-        this.buttonSection = buttonSection;
-    }
-
     public LifeBean getLife() {
         return life;
-    }
-
-    public void setLife(LifeBean life) {
-        this.life = life;
     }
 
     public RoomFeatureBean getRoomFeature() {
         return roomFeature;
     }
 
-    public void setRoomFeature(RoomFeatureBean roomFeature) {
-        this.roomFeature = roomFeature;
-    }
-
     public List<RoomRecommendBean> getRoomRecommend() {
         return roomRecommend;
-    }
-
-    public void setRoomRecommend(List<RoomRecommendBean> roomRecommend) {
-        this.roomRecommend = roomRecommend;
     }
 
     public RoomServiceBean getRoomService() {
         return roomService;
     }
 
-    public void setRoomService(RoomServiceBean roomService) {
-        this.roomService = roomService;
-    }
-
     public List<TopBannerBean> getTopBanner() {
         return topBanner;
-    }
-
-    public void setTopBanner(List<TopBannerBean> topBanner) {
-        this.topBanner = topBanner;
     }
 
     public static class AgentRoomInfoBean {
@@ -125,10 +81,6 @@ public class HomeBean {
             return detail;
         }
 
-        public void setDetail(String detail) {
-            this.detail = detail;
-        }
-
         public List<ItemsBeanXXX> getItems() {
             return items;
         }
@@ -155,24 +107,12 @@ public class HomeBean {
                 return detail;
             }
 
-            public void setDetail(String detail) {
-                this.detail = detail;
-            }
-
             public String getImageUrl() {
                 return imageUrl;
             }
 
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
-            }
-
             public String getUrl() {
                 return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
             }
         }
     }
@@ -192,10 +132,6 @@ public class HomeBean {
         public String getUrl() {
             return url;
         }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
     }
 
     public static class BannerBean {
@@ -207,24 +143,12 @@ public class HomeBean {
             return bannerTitle;
         }
 
-        public void setBannerTitle(String bannerTitle) {
-            this.bannerTitle = bannerTitle;
-        }
-
         public String getImageUrl() {
             return imageUrl;
         }
 
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 
@@ -236,10 +160,6 @@ public class HomeBean {
 
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
         }
 
         public String getTitle() {
@@ -254,16 +174,8 @@ public class HomeBean {
             return imageUrl;
         }
 
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 
@@ -282,10 +194,6 @@ public class HomeBean {
 
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
 
         public List<ItemsBeanXX> getItems() {
@@ -314,24 +222,12 @@ public class HomeBean {
                 return detail;
             }
 
-            public void setDetail(String detail) {
-                this.detail = detail;
-            }
-
             public String getImageUrl() {
                 return imageUrl;
             }
 
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
-            }
-
             public String getUrl() {
                 return url;
-            }
-
-            public void setUrl(String url) {
-                this.url = url;
             }
         }
     }
@@ -351,10 +247,6 @@ public class HomeBean {
 
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
 
         public List<ItemsBean> getItems() {
@@ -394,40 +286,20 @@ public class HomeBean {
                 return address;
             }
 
-            public void setAddress(String address) {
-                this.address = address;
-            }
-
             public String getImageUrl() {
                 return imageUrl;
-            }
-
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
             }
 
             public String getOrignalPrice() {
                 return orignalPrice;
             }
 
-            public void setOrignalPrice(String orignalPrice) {
-                this.orignalPrice = orignalPrice;
-            }
-
             public String getPrice() {
                 return price;
             }
 
-            public void setPrice(String price) {
-                this.price = price;
-            }
-
             public List<String> getTags() {
                 return tags;
-            }
-
-            public void setTags(List<String> tags) {
-                this.tags = tags;
             }
         }
     }
@@ -450,24 +322,12 @@ public class HomeBean {
             return detail;
         }
 
-        public void setDetail(String detail) {
-            this.detail = detail;
-        }
-
         public String getImageUrl() {
             return imageUrl;
         }
 
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
-        }
-
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 
@@ -488,10 +348,6 @@ public class HomeBean {
             return detail;
         }
 
-        public void setDetail(String detail) {
-            this.detail = detail;
-        }
-
         public List<ItemsBeanX> getItems() {
             return items;
         }
@@ -505,10 +361,6 @@ public class HomeBean {
 
             public String getImageUrl() {
                 return imageUrl;
-            }
-
-            public void setImageUrl(String imageUrl) {
-                this.imageUrl = imageUrl;
             }
         }
     }
@@ -524,40 +376,20 @@ public class HomeBean {
             return bannerTitle;
         }
 
-        public void setBannerTitle(String bannerTitle) {
-            this.bannerTitle = bannerTitle;
-        }
-
         public String getImageUrl() {
             return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public String getStartColorValue() {
             return startColorValue;
         }
 
-        public void setStartColorValue(String startColorValue) {
-            this.startColorValue = startColorValue;
-        }
-
         public String getEndColorValue() {
             return endColorValue;
-        }
-
-        public void setEndColorValue(String endColorValue) {
-            this.endColorValue = endColorValue;
         }
     }
 }

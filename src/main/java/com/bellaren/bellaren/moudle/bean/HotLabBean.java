@@ -1,7 +1,6 @@
 package com.bellaren.bellaren.moudle.bean;
 
 public class HotLabBean {
-
     public static class DataBean {
         private String title;
         private String searchLabel;
@@ -21,24 +20,12 @@ public class HotLabBean {
             return searchLabel;
         }
 
-        public void setSearchLabel(String searchLabel) {
-            this.searchLabel = searchLabel;
-        }
-
         public String getLabelBackimgUrl() {
             return labelBackimgUrl;
         }
 
-        public void setLabelBackimgUrl(String labelBackimgUrl) {
-            this.labelBackimgUrl = labelBackimgUrl;
-        }
-
         public String getLabelBackimgClickUrl() {
             return labelBackimgClickUrl;
-        }
-
-        public void setLabelBackimgClickUrl(String labelBackimgClickUrl) {
-            this.labelBackimgClickUrl = labelBackimgClickUrl;
         }
 
         public boolean isChecked() {

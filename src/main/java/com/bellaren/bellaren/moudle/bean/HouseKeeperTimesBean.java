@@ -6,8 +6,4 @@ public class HouseKeeperTimesBean {
     public int getTimes() {
         return times;
     }
-
-    public void setTimes(int times) {
-        this.times = times;
-    }
 }

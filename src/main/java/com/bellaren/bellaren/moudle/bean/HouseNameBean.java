@@ -9,10 +9,6 @@ public class HouseNameBean {
         return hrBaseInfoList;
     }
 
-    public void setHrBaseInfoList(List<hrBaseInfoListBean> hrBaseInfoList) {
-        this.hrBaseInfoList = hrBaseInfoList;
-    }
-
     public static class hrBaseInfoListBean {
         private String houseName;
         private String houseNo;
@@ -21,16 +17,8 @@ public class HouseNameBean {
             return houseName;
         }
 
-        public void setHouseName(String houseName) {
-            this.houseName = houseName;
-        }
-
         public String getHouseNo() {
             return houseNo;
-        }
-
-        public void setHouseNo(String houseNo) {
-            this.houseNo = houseNo;
         }
     }
 }

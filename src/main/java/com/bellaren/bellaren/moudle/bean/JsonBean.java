@@ -19,16 +19,8 @@ public class JsonBean implements IPickerViewData {
         return provinceCode;
     }
 
-    public void setProvinceCode(String provinceCode) {
-        this.provinceCode = provinceCode;
-    }
-
     public List<CityBean> getCityList() {
         return cityList;
-    }
-
-    public void setCityList(List<CityBean> cityList) {
-        this.cityList = cityList;
     }
 
     @Override
@@ -45,24 +37,12 @@ public class JsonBean implements IPickerViewData {
             return cityName;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
-        }
-
         public String getCityCode() {
             return cityCode;
         }
 
-        public void setCityCode(String cityCode) {
-            this.cityCode = cityCode;
-        }
-
         public List<AreaBean> getAreaList() {
             return areaList;
-        }
-
-        public void setAreaList(List<AreaBean> areaList) {
-            this.areaList = areaList;
         }
 
         public static class AreaBean {
@@ -73,16 +53,8 @@ public class JsonBean implements IPickerViewData {
                 return area;
             }
 
-            public void setArea(String area) {
-                this.area = area;
-            }
-
             public String getAreaCode() {
                 return areaCode;
-            }
-
-            public void setAreaCode(String areaCode) {
-                this.areaCode = areaCode;
             }
         }
     }

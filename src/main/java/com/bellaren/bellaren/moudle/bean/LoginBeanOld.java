@@ -12,10 +12,6 @@ public class LoginBeanOld {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -26,10 +22,6 @@ public class LoginBeanOld {
 
     public boolean getIsNewUser() {
         return isNewUser;
-    }
-
-    public void setIsNewUser(boolean isNewUser) {
-        this.isNewUser = isNewUser;
     }
 
     public LoginBean getData() {

@@ -11,10 +11,6 @@ public class LoginNewBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -41,10 +37,6 @@ public class LoginNewBean {
             return msg;
         }
 
-        public void setMsg(int msg) {
-            this.msg = msg;
-        }
-
         public String getToken() {
             return token;
         }
@@ -57,16 +49,8 @@ public class LoginNewBean {
             return showCodeFlag;
         }
 
-        public void setShowCodeFlag(String showCodeFlag) {
-            this.showCodeFlag = showCodeFlag;
-        }
-
         public UserInfo getRenterAccount() {
             return renterAccount;
-        }
-
-        public void setRenterAccount(UserInfo renterAccount) {
-            this.renterAccount = renterAccount;
         }
     }
 }

@@ -10,10 +10,6 @@ public class LookListBean {
         return navigateLastPage;
     }
 
-    public void setNavigateLastPage(int navigateLastPage) {
-        this.navigateLastPage = navigateLastPage;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -49,64 +45,32 @@ public class LookListBean {
             return appraiseFlag;
         }
 
-        public void setAppraiseFlag(String appraiseFlag) {
-            this.appraiseFlag = appraiseFlag;
-        }
-
         public String getHasBalcony() {
             return hasBalcony;
-        }
-
-        public void setHasBalcony(String hasBalcony) {
-            this.hasBalcony = hasBalcony;
         }
 
         public String getHasBayWindow() {
             return hasBayWindow;
         }
 
-        public void setHasBayWindow(String hasBayWindow) {
-            this.hasBayWindow = hasBayWindow;
-        }
-
         public String getHasToilet() {
             return hasToilet;
-        }
-
-        public void setHasToilet(String hasToilet) {
-            this.hasToilet = hasToilet;
         }
 
         public String getHouseAddress() {
             return houseAddress;
         }
 
-        public void setHouseAddress(String houseAddress) {
-            this.houseAddress = houseAddress;
-        }
-
         public String getHouseKeeperName() {
             return houseKeeperName;
-        }
-
-        public void setHouseKeeperName(String houseKeeperName) {
-            this.houseKeeperName = houseKeeperName;
         }
 
         public String getHouseName() {
             return houseName;
         }
 
-        public void setHouseName(String houseName) {
-            this.houseName = houseName;
-        }
-
         public long getLookTime() {
             return lookTime;
-        }
-
-        public void setLookTime(long lookTime) {
-            this.lookTime = lookTime;
         }
 
         public String getOrientation() {
@@ -121,24 +85,12 @@ public class LookListBean {
             return pictureUrl;
         }
 
-        public void setPictureUrl(String pictureUrl) {
-            this.pictureUrl = pictureUrl;
-        }
-
         public String getProfilePic() {
             return profilePic;
         }
 
-        public void setProfilePic(String profilePic) {
-            this.profilePic = profilePic;
-        }
-
         public String getRealityPrice() {
             return realityPrice;
-        }
-
-        public void setRealityPrice(String realityPrice) {
-            this.realityPrice = realityPrice;
         }
     }
 }

@@ -19,16 +19,8 @@ public class MsgListBean {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public List<MessagesBean> getMessages() {
         return messages;
-    }
-
-    public void setMessages(List<MessagesBean> messages) {
-        this.messages = messages;
     }
 
     public static class MessagesBean {
@@ -36,14 +28,6 @@ public class MsgListBean {
         private String action;
         private String content;
         private String time;
-
-        public ActionParam getActionParam() {
-            return actionParam;
-        }
-
-        public void setActionParam(ActionParam actionParam) {
-            this.actionParam = actionParam;
-        }
 
         public String getAction() {
             return action;

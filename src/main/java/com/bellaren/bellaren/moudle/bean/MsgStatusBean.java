@@ -6,8 +6,4 @@ public class MsgStatusBean {
     public String getEvaluateStatus() {
         return evaluateStatus;
     }
-
-    public void setEvaluateStatus(String evaluateStatus) {
-        this.evaluateStatus = evaluateStatus;
-    }
 }

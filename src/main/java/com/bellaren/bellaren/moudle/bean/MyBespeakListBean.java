@@ -10,10 +10,6 @@ public class MyBespeakListBean {
         return navigateLastPage;
     }
 
-    public void setNavigateLastPage(int navigateLastPage) {
-        this.navigateLastPage = navigateLastPage;
-    }
-
     public List<ListBean> getList() {
         return list;
     }

@@ -6,8 +6,4 @@ public class NewsNumBean {
     public int getTotal() {
         return total;
     }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
 }

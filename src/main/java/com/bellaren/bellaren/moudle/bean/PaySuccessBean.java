@@ -8,16 +8,8 @@ public class PaySuccessBean {
         return codeUrl;
     }
 
-    public void setCodeUrl(String codeUrl) {
-        this.codeUrl = codeUrl;
-    }
-
     public HouseContractBean getHouseContract() {
         return houseContract;
-    }
-
-    public void setHouseContract(HouseContractBean houseContract) {
-        this.houseContract = houseContract;
     }
 
     public static class HouseContractBean {
@@ -28,16 +20,8 @@ public class PaySuccessBean {
             return contractType;
         }
 
-        public void setContractType(String contractType) {
-            this.contractType = contractType;
-        }
-
         public long getCreateDate() {
             return createDate;
-        }
-
-        public void setCreateDate(long createDate) {
-            this.createDate = createDate;
         }
     }
 }

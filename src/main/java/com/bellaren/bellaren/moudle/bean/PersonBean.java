@@ -8,15 +8,7 @@ public class PersonBean {
         return renterName;
     }
 
-    public void setRenterName(String renterName) {
-        this.renterName = renterName;
-    }
-
     public String getRenterTel() {
         return renterTel;
-    }
-
-    public void setRenterTel(String renterTel) {
-        this.renterTel = renterTel;
     }
 }

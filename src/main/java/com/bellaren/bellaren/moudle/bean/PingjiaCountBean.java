@@ -8,10 +8,6 @@ public class PingjiaCountBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -30,32 +26,16 @@ public class PingjiaCountBean {
             return appointmentEvaluateCount;
         }
 
-        public void setAppointmentEvaluateCount(int appointmentEvaluateCount) {
-            this.appointmentEvaluateCount = appointmentEvaluateCount;
-        }
-
         public int getCleanEvaluateCount() {
             return cleanEvaluateCount;
-        }
-
-        public void setCleanEvaluateCount(int cleanEvaluateCount) {
-            this.cleanEvaluateCount = cleanEvaluateCount;
         }
 
         public int getContractEvaluateCount() {
             return contractEvaluateCount;
         }
 
-        public void setContractEvaluateCount(int contractEvaluateCount) {
-            this.contractEvaluateCount = contractEvaluateCount;
-        }
-
         public int getLookEvaluateCount() {
             return lookEvaluateCount;
-        }
-
-        public void setLookEvaluateCount(int lookEvaluateCount) {
-            this.lookEvaluateCount = lookEvaluateCount;
         }
     }
 }

@@ -6,8 +6,4 @@ public class ProperIdBean {
     public String getMsgId() {
         return msgId;
     }
-
-    public void setMsgId(String msgId) {
-        this.msgId = msgId;
-    }
 }

@@ -8,10 +8,6 @@ public class QYinlianBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -25,10 +21,6 @@ public class QYinlianBean {
 
         public String getPayFlag() {
             return payFlag;
-        }
-
-        public void setPayFlag(String payFlag) {
-            this.payFlag = payFlag;
         }
     }
 }

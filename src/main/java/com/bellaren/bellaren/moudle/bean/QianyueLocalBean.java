@@ -15,28 +15,12 @@ public class QianyueLocalBean implements Serializable {
     private String shortFlag;
     private int leaseTerm;
 
-    public String getRoomName() {
-        return roomName;
-    }
-
-    public void setRoomName(String roomName) {
-        this.roomName = roomName;
-    }
-
     public String getRoomNum() {
         return roomNum;
     }
 
-    public void setRoomNum(String roomNum) {
-        this.roomNum = roomNum;
-    }
-
     public String getStartTime() {
         return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
     }
 
     public String getEndTime() {
@@ -51,24 +35,12 @@ public class QianyueLocalBean implements Serializable {
         return paymethod;
     }
 
-    public void setPaymethod(int paymethod) {
-        this.paymethod = paymethod;
-    }
-
     public String getAddress() {
         return address;
     }
 
-    public void setAddress(String address) {
-        this.address = address;
-    }
-
     public String getRoomId() {
         return roomId;
-    }
-
-    public void setRoomId(String roomId) {
-        this.roomId = roomId;
     }
 
     public String getThirdPartyType() {
@@ -83,10 +55,6 @@ public class QianyueLocalBean implements Serializable {
         return payMethodName;
     }
 
-    public void setPayMethodName(String payMethodName) {
-        this.payMethodName = payMethodName;
-    }
-
     public String getShortFlag() {
         return shortFlag;
     }
@@ -97,10 +65,6 @@ public class QianyueLocalBean implements Serializable {
 
     public int getLeaseTerm() {
         return leaseTerm;
-    }
-
-    public void setLeaseTerm(int leaseTerm) {
-        this.leaseTerm = leaseTerm;
     }
 
     public QianyueLocalBean(String roomName, String roomNum, String startTime, String endTime, int paymethod, String address, String roomId, String thirdPartyType, String payMethodName, String shortFlag, int leaseTerm) {

@@ -1,16 +1,11 @@
 package com.bellaren.bellaren.moudle.bean;
 
 public class QueryYinlianBeanOld {
-
     public static class DataBean {
         private String payFlag;
 
         public String getPayFlag() {
             return payFlag;
-        }
-
-        public void setPayFlag(String payFlag) {
-            this.payFlag = payFlag;
         }
     }
 }

@@ -3,7 +3,6 @@ package com.bellaren.bellaren.moudle.bean;
 import java.util.List;
 
 public class ReleaseContractBean {
-
     public static class DataBean {
         private CancelContractDisplayDtoBean cancelContractDisplayDto;
         private List<CancelContractMemoTypesBean> cancelContractMemoTypes;
@@ -15,40 +14,20 @@ public class ReleaseContractBean {
             return cancelContractDisplayDto;
         }
 
-        public void setCancelContractDisplayDto(CancelContractDisplayDtoBean cancelContractDisplayDto) {
-            this.cancelContractDisplayDto = cancelContractDisplayDto;
-        }
-
         public List<CancelContractMemoTypesBean> getCancelContractMemoTypes() {
             return cancelContractMemoTypes;
-        }
-
-        public void setCancelContractMemoTypes(List<CancelContractMemoTypesBean> cancelContractMemoTypes) {
-            this.cancelContractMemoTypes = cancelContractMemoTypes;
         }
 
         public List<cancelMemoList> getCancelMemoList() {
             return cancelMemoList;
         }
 
-        public void setCancelMemoList(List<cancelMemoList> cancelMemoList) {
-            this.cancelMemoList = cancelMemoList;
-        }
-
         public List<CancelTypesBean> getCancelTypes() {
             return cancelTypes;
         }
 
-        public void setCancelTypes(List<CancelTypesBean> cancelTypes) {
-            this.cancelTypes = cancelTypes;
-        }
-
         public List<EvaluateLabel> getEvaluateLabels() {
             return evaluateLabels;
-        }
-
-        public void setEvaluateLabels(List<EvaluateLabel> evaluateLabels) {
-            this.evaluateLabels = evaluateLabels;
         }
 
         public static class CancelContractDisplayDtoBean {
@@ -66,24 +45,12 @@ public class ReleaseContractBean {
                 return changeRentPrice;
             }
 
-            public void setChangeRentPrice(String changeRentPrice) {
-                this.changeRentPrice = changeRentPrice;
-            }
-
             public String getDirectSellStewardName() {
                 return directSellStewardName;
             }
 
-            public void setDirectSellStewardName(String directSellStewardName) {
-                this.directSellStewardName = directSellStewardName;
-            }
-
             public String getEvaluateContent() {
                 return evaluateContent;
-            }
-
-            public void setEvaluateContent(String evaluateContent) {
-                this.evaluateContent = evaluateContent;
             }
 
             public int getEvaluateScore() {
@@ -98,40 +65,20 @@ public class ReleaseContractBean {
                 return houseCode;
             }
 
-            public void setHouseCode(String houseCode) {
-                this.houseCode = houseCode;
-            }
-
             public int getHouseResourcesId() {
                 return houseResourcesId;
-            }
-
-            public void setHouseResourcesId(int houseResourcesId) {
-                this.houseResourcesId = houseResourcesId;
             }
 
             public String getSourceContractNumber() {
                 return sourceContractNumber;
             }
 
-            public void setSourceContractNumber(String sourceContractNumber) {
-                this.sourceContractNumber = sourceContractNumber;
-            }
-
             public String getSourceRentEndDate() {
                 return sourceRentEndDate;
             }
 
-            public void setSourceRentEndDate(String sourceRentEndDate) {
-                this.sourceRentEndDate = sourceRentEndDate;
-            }
-
             public String getSourceRentStartDate() {
                 return sourceRentStartDate;
-            }
-
-            public void setSourceRentStartDate(String sourceRentStartDate) {
-                this.sourceRentStartDate = sourceRentStartDate;
             }
         }
 
@@ -146,10 +93,6 @@ public class ReleaseContractBean {
 
             public String getCode() {
                 return code;
-            }
-
-            public void setCode(String code) {
-                this.code = code;
             }
         }
 
@@ -171,10 +114,6 @@ public class ReleaseContractBean {
                 return cancelMemoName;
             }
 
-            public void setCancelMemoName(String cancelMemoName) {
-                this.cancelMemoName = cancelMemoName;
-            }
-
             public boolean isCheck() {
                 return check;
             }
@@ -185,10 +124,6 @@ public class ReleaseContractBean {
 
             public List<twoLevelList> getTwoLevelList() {
                 return twoLevelList;
-            }
-
-            public void setTwoLevelList(List<twoLevelList> twoLevelList) {
-                this.twoLevelList = twoLevelList;
             }
 
             public static class twoLevelList {
@@ -205,10 +140,6 @@ public class ReleaseContractBean {
 
                 public String getCancelMemoName() {
                     return cancelMemoName;
-                }
-
-                public void setCancelMemoName(String cancelMemoName) {
-                    this.cancelMemoName = cancelMemoName;
                 }
             }
         }

@@ -7,10 +7,6 @@ public class SharingPersonBean {
         return personalInformation;
     }
 
-    public void setPersonalInformation(PersonalInformationBean personalInformation) {
-        this.personalInformation = personalInformation;
-    }
-
     public static class PersonalInformationBean {
         private String idNumber;
         private String userName;
@@ -20,24 +16,12 @@ public class SharingPersonBean {
             return idNumber;
         }
 
-        public void setIdNumber(String idNumber) {
-            this.idNumber = idNumber;
-        }
-
         public String getUserName() {
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getUserSex() {
             return userSex;
-        }
-
-        public void setUserSex(String userSex) {
-            this.userSex = userSex;
         }
     }
 }

@@ -36,80 +36,40 @@ public class ShowAuthenticationBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public int getCityId() {
         return cityId;
-    }
-
-    public void setCityId(int cityId) {
-        this.cityId = cityId;
     }
 
     public String getCityName() {
         return cityName;
     }
 
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
-    }
-
     public int getCompanyId() {
         return companyId;
-    }
-
-    public void setCompanyId(int companyId) {
-        this.companyId = companyId;
     }
 
     public String getCompanyName() {
         return companyName;
     }
 
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
     public String getRefuseReason() {
         return refuseReason;
-    }
-
-    public void setRefuseReason(String refuseReason) {
-        this.refuseReason = refuseReason;
     }
 
     public boolean isShowActivityFlag() {
         return showActivityFlag;
     }
 
-    public void setShowActivityFlag(boolean showActivityFlag) {
-        this.showActivityFlag = showActivityFlag;
-    }
-
     public boolean isShowCodeFlag() {
         return showCodeFlag;
-    }
-
-    public void setShowCodeFlag(boolean showCodeFlag) {
-        this.showCodeFlag = showCodeFlag;
     }
 
     public List<String> getAuthenticationDataUrls() {
         return authenticationDataUrls;
     }
 
-    public void setAuthenticationDataUrls(List<String> authenticationDataUrls) {
-        this.authenticationDataUrls = authenticationDataUrls;
-    }
-
     public List<activityListBean> getActivityList() {
         return activityList;
-    }
-
-    public void setActivityList(List<activityListBean> activityList) {
-        this.activityList = activityList;
     }
 
     public static class activityListBean {
@@ -135,10 +95,6 @@ public class ShowAuthenticationBean {
 
         public String getImgUrl() {
             return imgUrl;
-        }
-
-        public void setImgUrl(String imgUrl) {
-            this.imgUrl = imgUrl;
         }
     }
 }

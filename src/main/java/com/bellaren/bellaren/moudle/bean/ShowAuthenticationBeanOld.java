@@ -9,10 +9,6 @@ public class ShowAuthenticationBeanOld {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -35,10 +31,6 @@ public class ShowAuthenticationBeanOld {
 
         public String getCode() {
             return code;
-        }
-
-        public void setCode(String code) {
-            this.code = code;
         }
     }
 }

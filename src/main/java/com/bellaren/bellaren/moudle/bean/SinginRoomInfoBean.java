@@ -28,16 +28,8 @@ public class SinginRoomInfoBean {
         return bedroomInfo;
     }
 
-    public void setBedroomInfo(BedroomInfoBean bedroomInfo) {
-        this.bedroomInfo = bedroomInfo;
-    }
-
     public List<LeaseTermVoListBean> getLeaseTermVoList() {
         return leaseTermVoList;
-    }
-
-    public void setLeaseTermVoList(List<LeaseTermVoListBean> leaseTermVoList) {
-        this.leaseTermVoList = leaseTermVoList;
     }
 
     public static class BedroomInfoBean {
@@ -52,48 +44,24 @@ public class SinginRoomInfoBean {
             return bedroomName;
         }
 
-        public void setBedroomName(String bedroomName) {
-            this.bedroomName = bedroomName;
-        }
-
         public String getBedroomNo() {
             return bedroomNo;
-        }
-
-        public void setBedroomNo(String bedroomNo) {
-            this.bedroomNo = bedroomNo;
         }
 
         public String getEndRentDate() {
             return endRentDate;
         }
 
-        public void setEndRentDate(String endRentDate) {
-            this.endRentDate = endRentDate;
-        }
-
         public String getFirstPrice() {
             return firstPrice;
-        }
-
-        public void setFirstPrice(String firstPrice) {
-            this.firstPrice = firstPrice;
         }
 
         public String getPictureUrl() {
             return pictureUrl;
         }
 
-        public void setPictureUrl(String pictureUrl) {
-            this.pictureUrl = pictureUrl;
-        }
-
         public String getRentStartDate() {
             return rentStartDate;
-        }
-
-        public void setRentStartDate(String rentStartDate) {
-            this.rentStartDate = rentStartDate;
         }
     }
 
@@ -109,16 +77,8 @@ public class SinginRoomInfoBean {
             return year;
         }
 
-        public void setYear(int year) {
-            this.year = year;
-        }
-
         public String getYearName() {
             return yearName;
-        }
-
-        public void setYearName(String yearName) {
-            this.yearName = yearName;
         }
 
         public String getShortFlag() {
@@ -133,24 +93,12 @@ public class SinginRoomInfoBean {
             return startRentDate;
         }
 
-        public void setStartRentDate(String startRentDate) {
-            this.startRentDate = startRentDate;
-        }
-
         public String getEndRendDate() {
             return endRendDate;
         }
 
-        public void setEndRendDate(String endRendDate) {
-            this.endRendDate = endRendDate;
-        }
-
         public List<PaymethodVoListBean> getPaymethodVoList() {
             return paymethodVoList;
-        }
-
-        public void setPaymethodVoList(List<PaymethodVoListBean> paymethodVoList) {
-            this.paymethodVoList = paymethodVoList;
         }
 
         public static class PaymethodVoListBean {
@@ -175,40 +123,20 @@ public class SinginRoomInfoBean {
                 return payMethodName;
             }
 
-            public void setPayMethodName(String payMethodName) {
-                this.payMethodName = payMethodName;
-            }
-
             public String getDepositPayment() {
                 return depositPayment;
-            }
-
-            public void setDepositPayment(String depositPayment) {
-                this.depositPayment = depositPayment;
             }
 
             public String getMonthlyRent() {
                 return monthlyRent;
             }
 
-            public void setMonthlyRent(String monthlyRent) {
-                this.monthlyRent = monthlyRent;
-            }
-
             public String getService() {
                 return service;
             }
 
-            public void setService(String service) {
-                this.service = service;
-            }
-
             public String getServiceDiscount() {
                 return serviceDiscount;
-            }
-
-            public void setServiceDiscount(String serviceDiscount) {
-                this.serviceDiscount = serviceDiscount;
             }
 
             public String getThirdPartyType() {
@@ -221,10 +149,6 @@ public class SinginRoomInfoBean {
 
             public String getUnitName() {
                 return unitName;
-            }
-
-            public void setUnitName(String unitName) {
-                this.unitName = unitName;
             }
         }
     }

@@ -9,16 +9,8 @@ public class SmsBeanOld {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public boolean isSuccess() {
         return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
     }
 
     public DataBean getData() {
@@ -34,10 +26,6 @@ public class SmsBeanOld {
 
         public String getMsgId() {
             return msgId;
-        }
-
-        public void setMsgId(String msgId) {
-            this.msgId = msgId;
         }
     }
 }

@@ -14,10 +14,6 @@ public class SubimtBigCustomBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -42,10 +38,6 @@ public class SubimtBigCustomBean {
 
         public List<activityListBean> getActivityList() {
             return activityList;
-        }
-
-        public void setActivityList(List<activityListBean> activityList) {
-            this.activityList = activityList;
         }
 
         public DataBean() {
@@ -100,10 +92,6 @@ public class SubimtBigCustomBean {
 
             public String getImgUrl() {
                 return imgUrl;
-            }
-
-            public void setImgUrl(String imgUrl) {
-                this.imgUrl = imgUrl;
             }
 
             public activityListBean() {

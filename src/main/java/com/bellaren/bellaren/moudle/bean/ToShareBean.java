@@ -10,16 +10,8 @@ public class ToShareBean {
         return shareContent;
     }
 
-    public void setShareContent(ShareContentBean shareContent) {
-        this.shareContent = shareContent;
-    }
-
     public List<Integer> getShowItem() {
         return showItem;
-    }
-
-    public void setShowItem(List<Integer> showItem) {
-        this.showItem = showItem;
     }
 
     public static class ShareContentBean {
@@ -41,32 +33,16 @@ public class ToShareBean {
             return desc;
         }
 
-        public void setDesc(String desc) {
-            this.desc = desc;
-        }
-
         public String getImageUrl() {
             return imageUrl;
-        }
-
-        public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
 
         public String getUrl() {
             return url;
         }
 
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
         public boolean isSharephoFlag() {
             return sharephoFlag;
-        }
-
-        public void setSharephoFlag(boolean sharephoFlag) {
-            this.sharephoFlag = sharephoFlag;
         }
     }
 }

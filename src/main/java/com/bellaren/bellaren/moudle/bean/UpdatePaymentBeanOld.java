@@ -8,10 +8,6 @@ public class UpdatePaymentBeanOld {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -29,24 +25,12 @@ public class UpdatePaymentBeanOld {
             return returnStr;
         }
 
-        public void setReturnStr(String returnStr) {
-            this.returnStr = returnStr;
-        }
-
         public boolean isToQrCodeFlag() {
             return toQrCodeFlag;
         }
 
-        public void setToQrCodeFlag(boolean toQrCodeFlag) {
-            this.toQrCodeFlag = toQrCodeFlag;
-        }
-
         public boolean isWalletPasswordErrorFlag() {
             return walletPasswordErrorFlag;
-        }
-
-        public void setWalletPasswordErrorFlag(boolean walletPasswordErrorFlag) {
-            this.walletPasswordErrorFlag = walletPasswordErrorFlag;
         }
     }
 }

@@ -23,10 +23,6 @@ public class UserViewInfo implements IThumbViewInfo, Parcelable {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     @Override
     public Rect getBounds() {
         return mBounds;
@@ -39,10 +35,6 @@ public class UserViewInfo implements IThumbViewInfo, Parcelable {
     @Override
     public String getVideoUrl() {
         return videoUrl;
-    }
-
-    public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
     }
 
     protected UserViewInfo(Parcel in) {

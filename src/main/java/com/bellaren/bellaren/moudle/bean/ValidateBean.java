@@ -19,16 +19,8 @@ public class ValidateBean {
             return msg;
         }
 
-        public void setMsg(String msg) {
-            this.msg = msg;
-        }
-
         public int getAccountId() {
             return accountId;
-        }
-
-        public void setAccountId(int accountId) {
-            this.accountId = accountId;
         }
     }
 }

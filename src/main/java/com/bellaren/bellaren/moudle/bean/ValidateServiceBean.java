@@ -8,10 +8,6 @@ public class ValidateServiceBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -25,10 +21,6 @@ public class ValidateServiceBean {
 
         public String getSercieChargePayFlag() {
             return sercieChargePayFlag;
-        }
-
-        public void setSercieChargePayFlag(String sercieChargePayFlag) {
-            this.sercieChargePayFlag = sercieChargePayFlag;
         }
     }
 }

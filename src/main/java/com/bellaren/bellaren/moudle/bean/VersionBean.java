@@ -12,24 +12,12 @@ public class VersionBean {
         return version;
     }
 
-    public void setVersion(String version) {
-        this.version = version;
-    }
-
     public int getVersionCode() {
         return versionCode;
     }
 
-    public void setVersionCode(int versionCode) {
-        this.versionCode = versionCode;
-    }
-
     public int getLastVersionCode() {
         return lastVersionCode;
-    }
-
-    public void setLastVersionCode(int lastVersionCode) {
-        this.lastVersionCode = lastVersionCode;
     }
 
     public String getContent() {
@@ -44,15 +32,7 @@ public class VersionBean {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public boolean isForceMerge() {
         return forceMerge;
-    }
-
-    public void setForceMerge(boolean forceMerge) {
-        this.forceMerge = forceMerge;
     }
 }

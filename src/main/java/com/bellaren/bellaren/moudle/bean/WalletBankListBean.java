@@ -10,16 +10,8 @@ public class WalletBankListBean {
         return bindBankFlag;
     }
 
-    public void setBindBankFlag(boolean bindBankFlag) {
-        this.bindBankFlag = bindBankFlag;
-    }
-
     public List<BankListBean> getBankList() {
         return bankList;
-    }
-
-    public void setBankList(List<BankListBean> bankList) {
-        this.bankList = bankList;
     }
 
     public static class BankListBean {
@@ -40,24 +32,12 @@ public class WalletBankListBean {
             return accountBank;
         }
 
-        public void setAccountBank(String accountBank) {
-            this.accountBank = accountBank;
-        }
-
         public String getBankImg() {
             return bankImg;
         }
 
-        public void setBankImg(String bankImg) {
-            this.bankImg = bankImg;
-        }
-
         public String getCardNo() {
             return cardNo;
-        }
-
-        public void setCardNo(String cardNo) {
-            this.cardNo = cardNo;
         }
     }
 }

@@ -7,10 +7,6 @@ public class WeiYueBean {
         return defaultBill;
     }
 
-    public void setDefaultBill(DefaultBillBean defaultBill) {
-        this.defaultBill = defaultBill;
-    }
-
     public static class DefaultBillBean {
         public String defaultAmount;
         private String bedroomNo;
@@ -23,48 +19,24 @@ public class WeiYueBean {
             return defaultAmount;
         }
 
-        public void setDefaultAmount(String defaultAmount) {
-            this.defaultAmount = defaultAmount;
-        }
-
         public String getBedroomNo() {
             return bedroomNo;
-        }
-
-        public void setBedroomNo(String bedroomNo) {
-            this.bedroomNo = bedroomNo;
         }
 
         public String getContractNumber() {
             return contractNumber;
         }
 
-        public void setContractNumber(String contractNumber) {
-            this.contractNumber = contractNumber;
-        }
-
         public String getPayDate() {
             return payDate;
-        }
-
-        public void setPayDate(String payDate) {
-            this.payDate = payDate;
         }
 
         public String getPaymehodName() {
             return paymehodName;
         }
 
-        public void setPaymehodName(String paymehodName) {
-            this.paymehodName = paymehodName;
-        }
-
         public String getPremisesAddress() {
             return premisesAddress;
-        }
-
-        public void setPremisesAddress(String premisesAddress) {
-            this.premisesAddress = premisesAddress;
         }
     }
 }

@@ -8,10 +8,6 @@ public class WeizhongServiceInfoBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -27,10 +23,6 @@ public class WeizhongServiceInfoBean {
             return rentServiceChargeVO;
         }
 
-        public void setRentServiceChargeVO(RentServiceChargeVOBean rentServiceChargeVO) {
-            this.rentServiceChargeVO = rentServiceChargeVO;
-        }
-
         public static class RentServiceChargeVOBean {
             private String bedroomNo;
             private String contractNumber;
@@ -42,40 +34,20 @@ public class WeizhongServiceInfoBean {
                 return bedroomNo;
             }
 
-            public void setBedroomNo(String bedroomNo) {
-                this.bedroomNo = bedroomNo;
-            }
-
             public String getContractNumber() {
                 return contractNumber;
-            }
-
-            public void setContractNumber(String contractNumber) {
-                this.contractNumber = contractNumber;
             }
 
             public String getPeriod() {
                 return period;
             }
 
-            public void setPeriod(String period) {
-                this.period = period;
-            }
-
             public String getPremisesAddress() {
                 return premisesAddress;
             }
 
-            public void setPremisesAddress(String premisesAddress) {
-                this.premisesAddress = premisesAddress;
-            }
-
             public String getServiceFeeAmount() {
                 return serviceFeeAmount;
-            }
-
-            public void setServiceFeeAmount(String serviceFeeAmount) {
-                this.serviceFeeAmount = serviceFeeAmount;
             }
         }
     }

@@ -10,10 +10,6 @@ public class XJDOtherInfo {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -31,24 +27,12 @@ public class XJDOtherInfo {
             return educationDicList;
         }
 
-        public void setEducationDicList(List<EducationDicListBean> educationDicList) {
-            this.educationDicList = educationDicList;
-        }
-
         public List<MaritalDicListBean> getMaritalDicList() {
             return maritalDicList;
         }
 
-        public void setMaritalDicList(List<MaritalDicListBean> maritalDicList) {
-            this.maritalDicList = maritalDicList;
-        }
-
         public List<WorkNatureListBean> getWorkNatureList() {
             return workNatureList;
-        }
-
-        public void setWorkNatureList(List<WorkNatureListBean> workNatureList) {
-            this.workNatureList = workNatureList;
         }
 
         public static class EducationDicListBean extends DicBean {

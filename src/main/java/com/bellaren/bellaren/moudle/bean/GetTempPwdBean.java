@@ -6,4 +6,8 @@ public class GetTempPwdBean {
     public String getRlt_msg() {
         return rlt_msg;
     }
+
+    public void setRlt_msg(String rlt_msg) {
+        this.rlt_msg = rlt_msg;
+    }
 }

@@ -22,15 +22,10 @@ public class OkHttpFinalConfiguration {
     }
 
     public static class Builder {
-        private List<Part> commonParams = new ArrayList<>();
+        private final List<Part> commonParams = new ArrayList<>();
         private Headers commonHeaders = new Headers.Builder().build();
         private long timeout = 30000;
         private List<Interceptor> interceptors = new ArrayList<>();
-
-        public Builder setCommonParams(List<Part> params) {
-            this.commonParams = params == null ? new ArrayList<Part>() : params;
-            return this;
-        }
 
         public Builder setCommonHeaders(Headers headers) {
             this.commonHeaders = headers == null ? new Headers.Builder().build() : headers;

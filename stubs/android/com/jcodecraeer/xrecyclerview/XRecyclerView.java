@@ -137,10 +137,6 @@ public class XRecyclerView extends RecyclerView {
         updateEmptyView();
     }
 
-    public View getEmptyView() {
-        return mEmptyView;
-    }
-
     public void refreshComplete() {
         isRefreshing = false;
         setNoMore(false);

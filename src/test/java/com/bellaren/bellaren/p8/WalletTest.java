@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -190,7 +191,7 @@ public class WalletTest {
         assertEquals(1, store().where("bankCards", "renterAccountId", user.get("id")).size());
     }
 
-    /** 8.18: the wallet's records by month; a record opens its detail. */
+    /** 8.18: the wallet's records by month, of the types picked in the filter; a record opens its detail. */
     @Test
     public void showsTransactions() throws Exception {
         JsonObject user = newUser("1");
@@ -198,9 +199,17 @@ public class WalletTest {
         store().insert("walletRecords", json("{renterAccountId:" + user.get("id") + ",expressiveNo:'W1',expressiveCategory:'2',"
                 + "expressiveCategoryName:'退款入账',expressiveTypeName:'+',expressiveAmount:120,originalAccount:120,"
                 + "expressiveTime:'2026-10-08 10:00:00',expressiveDetail:'退租结算退款'}"));
+        store().insert("walletRecords", json("{renterAccountId:" + user.get("id") + ",expressiveNo:'W2',expressiveCategory:'1',"
+                + "expressiveCategoryName:'提现',expressiveTypeName:'-',expressiveAmount:50,originalAccount:70,"
+                + "expressiveTime:'2026-10-09 10:00:00',expressiveDetail:'提现到银行卡'}"));
         DynamicaccountActivity records = start(DynamicaccountActivity.class);
         RecyclerView rv = (RecyclerView) records.findViewById(R.id.rv);
-        await(() -> rv.getChildCount() == 2);
+        await(() -> rv.getAdapter().getItemCount() == 3);
+        ViewGroup labels = (ViewGroup) records.findViewById(R.id.shaixuan_labels);
+        await(() -> labels.getChildCount() == 4);
+        click(labels.getChildAt(2));
+        click(records.findViewById(R.id.tv_ok));
+        await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("2026年10月", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+120.00元", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_money)).getText().toString());
         rv.getChildAt(1).performClick();

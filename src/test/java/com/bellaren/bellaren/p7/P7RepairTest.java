@@ -58,15 +58,19 @@ public class P7RepairTest {
         assertEquals("待受理", order.get("stateName").getAsString());
     }
 
-    /** 7.4 and 7.5: my orders list the order; its detail shows it; cancelling it is stored. */
+    /** 7.4 and 7.5: my orders list the repair and, on their tab, the rental orders; a detail shows its order; cancelling it is stored. */
     @Test
     public void listsShowsAndCancelsOrder() throws Exception {
         String tenant = ownTenantWithRoom("7202").get("renterAccountId").getAsString();
         JsonObject order = StubServerRule.store().insert("workOrders", json("{renterAccountId:" + tenant + ",cidType:'0',pkid:'97202',"
                 + "ordernumber:'WX97202',address:'阳光花园7202',bedRoomNum:'B室',appointmenttime:'2026-12-30_2',content:'灯不亮了',"
                 + "state:1,stateName:'待受理',imgList:[]}"));
+        StubServerRule.store().insert("workOrders", json("{renterAccountId:" + tenant + ",cidType:'1',pkid:'97212',"
+                + "ordernumber:'ZW97212',address:'阳光花园7202',telegram:'退租',appointmenttime:'2026-12-30_1',state:1,stateName:'待受理'}"));
         MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
         awaitText(orders, "工单编号 WX97202");
+        click(awaitText(orders, "租务工单"));
+        awaitText(orders, "工单编号 ZW97212");
         MyFixOrderActivity detail = start(MyFixOrderActivity.class, new Intent().putExtra("workId", "97202"));
         awaitText(detail, "灯不亮了");
         awaitText(detail, "13:00-17:00");

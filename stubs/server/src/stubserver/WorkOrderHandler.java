@@ -153,11 +153,12 @@ public class WorkOrderHandler implements Handler {
         order.addProperty("workFinish", state >= 4 ? "1" : "0");
     }
 
-    /** The user's orders of one cidType, newest first, as ListWorkBean. */
+    /** The user's orders of the cidType given (of every type without one), newest first, as ListWorkBean. */
     private JsonElement list(Request req) {
         List<JsonObject> rows = new ArrayList<>();
+        String type = req.param("cidType");
         for (JsonObject order : req.store.where("workOrders", "renterAccountId", req.user().get("id"))) {
-            if (Store.text(order.get("cidType")).equals(req.param("cidType", "0"))) {
+            if (type == null || Store.text(order.get("cidType")).equals(type)) {
                 rows.add(0, order);
             }
         }

@@ -14,15 +14,19 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.receiver.MessageReceiver;
 import com.bellaren.bellaren.view.activity.AddFixJobActivity;
 import com.bellaren.bellaren.view.activity.FastOrderQAActivity;
 import com.bellaren.bellaren.view.activity.FixHomeActivity;
+import com.bellaren.bellaren.view.activity.FixListActivity;
 import com.bellaren.bellaren.view.activity.RepairQusetionActivity;
 import com.bellaren.bellaren.view.activity.MyFixOrderActivity;
 import com.bellaren.bellaren.view.activity.MyOrdersActivity;
 import com.google.gson.JsonObject;
+import com.tencent.android.tpush.XGPushClickedResult;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -58,7 +64,10 @@ public class P7RepairTest {
         assertEquals("待受理", order.get("stateName").getAsString());
     }
 
-    /** 7.4 and 7.5: my orders list the repair and, on their tab, the rental orders; a detail shows its order; cancelling it is stored. */
+    /**
+     * 7.4 and 7.5: my orders list the repair and, on their tab, the rental orders, and a push about repairs
+     * opens the older list of both; a detail shows its order; cancelling it is stored.
+     */
     @Test
     public void listsShowsAndCancelsOrder() throws Exception {
         String tenant = ownTenantWithRoom("7202").get("renterAccountId").getAsString();
@@ -71,6 +80,14 @@ public class P7RepairTest {
         awaitText(orders, "工单编号 WX97202");
         click(awaitText(orders, "租务工单"));
         awaitText(orders, "工单编号 ZW97212");
+        XGPushClickedResult push = new XGPushClickedResult();
+        Field content = XGPushClickedResult.class.getDeclaredField("customContent");
+        content.setAccessible(true);
+        content.set(push, "{\"action\":\"6\"}");
+        new MessageReceiver().onNotificationClickedResult(MyApplication.getInstance(), push);
+        FixListActivity all = next(null, FixListActivity.class);
+        awaitText(all, "工单编号 WX97202");
+        awaitText(all, "工单编号 ZW97212");
         MyFixOrderActivity detail = start(MyFixOrderActivity.class, new Intent().putExtra("workId", "97202"));
         awaitText(detail, "灯不亮了");
         awaitText(detail, "13:00-17:00");

@@ -12,6 +12,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -52,6 +57,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 /** Jobs 1.7 to 1.14: the Mine tab, the tenant hub, messages, settings, about and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +157,7 @@ public class ProfileTest {
         await(() -> StubServerRule.store().where("messages", "content", "您的报修已受理").get(0).get("read").getAsBoolean());
     }
 
-    /** 1.10: a new nickname is saved on the server and in the app; signing out logs out. */
+    /** 1.10: a new nickname and a picked avatar are saved on the server, the name in the app too; signing out logs out. */
     @Test
     public void settingsRenameAndSignOut() throws Exception {
         JsonObject account = login("13900000002");
@@ -162,6 +170,18 @@ public class ProfileTest {
         await(edit::isFinishing);
         assertEquals("老李", account.get("userNickname").getAsString());
         assertEquals("老李", MyApplication.getLoginBean().renterAccount.userNickname);
+
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(settings, R.id.touxiang_rl);
+        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("avatar", ".png", settings.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, StubServerRule.store().where("uploads", "renterAccountId", account.get("id")).size());
 
         click(settings, R.id.sign_out_bt);
         assertFalse(MyApplication.hasLogin());

@@ -181,7 +181,7 @@ public class WorkOrderHandler implements Handler {
     private JsonElement cancel(Request req) {
         JsonObject order = order(req);
         if (order.get("state").getAsInt() >= 4) {
-            return Reply.fail("工单已" + STATES[order.get("state").getAsInt()] + "，不能取消");
+            return Reply.fail("工单" + STATES[order.get("state").getAsInt()] + "，不能取消");
         }
         state(order, 5);
         return Reply.ok(null);

@@ -99,6 +99,7 @@ public class LoanTest {
         JsonObject card = StubServerRule.store().first("xjdCards", "contractId", contractId);
         assertEquals("6225880212345678", card.get("bankAccountNo").getAsString());
         assertEquals("CMB", card.get("bankCode").getAsString());
+        await(bind::isFinishing);
     }
 
     private static void pick(int item) {

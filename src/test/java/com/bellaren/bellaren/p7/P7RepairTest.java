@@ -94,6 +94,7 @@ public class P7RepairTest {
         click(P7.rowOf(awaitText(orders, "工单编号 WX97202")).findViewById(R.id.tv_cancle));
         confirm();
         await(() -> order.get("state").getAsInt() == 5);
+        click(awaitText(orders, "维修工单"));
         awaitText(orders, "已取消");
     }
 

@@ -3,6 +3,7 @@ package com.bellaren.bellaren.p4;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p4.P4.contractRow;
@@ -133,7 +134,7 @@ public class ContractsTest {
                 new Intent().putExtra("contractid", contract.get("id").getAsString())).setup().get();
         new java.net.URL(SERVER.start().baseUrl() + "contracts/scanContract?contractId=" + contract.get("id").getAsString()).openStream().close();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
-        next(qr, MyContractsActivity.class);
+        started(qr, MyContractsActivity.class);
         assertTrue(qr.isFinishing());
     }
 

@@ -194,6 +194,6 @@ public class FeedbackTest {
         for (int page = 0; page < 4; page++) {
             click(wizard, R.id.btn_2);
         }
-        next(wizard, CancelContractSucActivity.class);
+        started(wizard, CancelContractSucActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.StubServerRule.store;
@@ -169,7 +170,7 @@ public class OwnerTest {
         OwnerCaseActivity cases = next(main, OwnerCaseActivity.class);
         assertTrue(cases.getIntent().getStringExtra("storyImgs").contains("李先生的三居室"));
         view.findViewById(R.id.tv_weituo).performClick();
-        next(main, WeituoActivity.class);
+        started(main, WeituoActivity.class);
     }
 
     /** 8.3 and 8.4: contact, SMS code, district and an estate found by name entrust the house. */

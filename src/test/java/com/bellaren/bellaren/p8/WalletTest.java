@@ -4,6 +4,7 @@ import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.StubServerRule.store;
@@ -80,7 +81,7 @@ public class WalletTest {
         await(() -> "800.00".equals(text(wallet, R.id.tv_walletAmount)));
         assertEquals(user.get("realName").getAsString(), text(wallet, R.id.tv_name));
         click(wallet, R.id.rl_pwd);
-        next(wallet, SetPassWordForPayActivity.class);
+        started(wallet, SetPassWordForPayActivity.class);
     }
 
     /** Only a real-name certified account has a wallet. */

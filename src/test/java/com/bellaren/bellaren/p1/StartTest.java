@@ -79,7 +79,7 @@ public class StartTest {
         AdvertActivity advert = next(guide, AdvertActivity.class);
         assertEquals(StubServerRule.store().baseUrl() + "img/advert-launch.png",
                 advert.getIntent().getStringExtra("msg"));
-        await(() -> PreferencesHelper.getData("topList") != null && PreferencesHelper.getData("jingxuan") != null);
+        await(() -> !PreferencesHelper.getData("topList").isEmpty() && !PreferencesHelper.getData("jingxuan").isEmpty());
         click(advert, R.id.start_skip_count_down);
 
         MainActivity main = next(advert, MainActivity.class);

@@ -162,7 +162,7 @@ public class SigningTest {
         SigningOLActivity signing = signing(roomId);
         signing.findViewById(R.id.tv_submit).performClick();
         next(signing, QualificationsActivity.class);
-        await(() -> PreferencesHelper.getData("authenticationInfoBean") != null);
+        await(() -> !PreferencesHelper.getData("authenticationInfoBean").isEmpty());
         ConfirmQianyueActivity confirm = Robolectric.buildActivity(ConfirmQianyueActivity.class).setup().get();
         await(() -> text(confirm, R.id.pay_method_tv).equals("押一付三"));
         confirm.findViewById(R.id.submit_bt).performClick();

@@ -36,6 +36,7 @@ import com.bellaren.bellaren.view.activity.MyWalletActivity;
 import com.bellaren.bellaren.view.activity.ReSetWalletPasswordActivity;
 import com.bellaren.bellaren.view.activity.SetPassWordForPayActivity;
 import com.bellaren.bellaren.view.activity.UnbindBankCardSucActivity;
+import com.bellaren.bellaren.view.activity.ValidBankCardSucActivity;
 import com.bellaren.bellaren.view.activity.WalletBindCardActivity;
 import com.bellaren.bellaren.view.activity.WalletUnbindCardActivity;
 import com.google.gson.JsonObject;
@@ -218,7 +219,10 @@ public class WalletTest {
         assertEquals("退租结算退款", text(detail, R.id.tv_content));
     }
 
-    /** 8.19: the pay password is set once, changed with the old one, and reset after verifying a bound card. */
+    /**
+     * 8.19: the pay password is set once, changed with the old one, and reset after verifying a bound card;
+     * a card that isn't bound is refused with the server's reason.
+     */
     @Test
     public void setsChangesAndResetsThePayPassword() throws Exception {
         JsonObject user = newUser("1");
@@ -249,6 +253,12 @@ public class WalletTest {
         await(() -> "请先验证银行卡".equals(ShadowToast.getTextOfLatestToast()));
 
         ReSetWalletPasswordActivity reset = start(ReSetWalletPasswordActivity.class);
+        type(reset, R.id.et_bank_card_num, "6225880199990000");
+        type(reset, R.id.et_phone, user.get("userTel").getAsString());
+        type(reset, R.id.sms_num_et, "123456");
+        click(reset, R.id.tv_submit);
+        ValidBankCardSucActivity refused = next(reset, ValidBankCardSucActivity.class);
+        assertEquals("银行卡号或预留手机号与绑定信息不符", text(refused, R.id.tv_des));
         type(reset, R.id.et_bank_card_num, "6225880199995555");
         type(reset, R.id.et_phone, user.get("userTel").getAsString());
         type(reset, R.id.sms_num_et, "123456");

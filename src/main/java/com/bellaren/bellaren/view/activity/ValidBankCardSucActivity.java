@@ -53,6 +53,7 @@ public class ValidBankCardSucActivity extends BaseActivity<ValidBankCardSucView,
     @Override
     protected void init(Bundle savedInstanceState) {
         des = getIntent().getStringExtra("des");
+        tvDes.setText(des);
         navBar.setTitle("验证银行卡");
         navBar.showBack();
         // The nav back and tvBack both send the finish event, so screens subscribed to it close

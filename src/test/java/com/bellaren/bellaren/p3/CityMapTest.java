@@ -3,6 +3,7 @@ package com.bellaren.bellaren.p3;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.await;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,8 +64,11 @@ public class CityMapTest {
         MapView map = (MapView) screen.findViewById(R.id.bmapView);
         LatLng estate = centre("premiseId", 1301);
         PopupWindow rooms = estateRooms(map, estate);
-        tap(map, centre("premiseId", 1302));
-        await(() -> !rooms.isShowing());
+        for (int i = 0; i < 10 && rooms.isShowing(); i++) {
+            tap(map, centre("premiseId", 1302));
+            await(() -> !rooms.isShowing(), 1000);
+        }
+        assertFalse(rooms.isShowing());
     }
 
     /** Taps the estate (again as the map zooms in) until its five rooms to let are listed; that list. */

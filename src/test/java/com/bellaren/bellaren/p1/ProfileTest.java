@@ -4,6 +4,7 @@ import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.pickPhoto;
 import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.p1.P1.tap;
@@ -13,10 +14,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -57,9 +54,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Jobs 1.7 to 1.14: the Mine tab, the tenant hub, messages, settings, about and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,13 +167,7 @@ public class ProfileTest {
 
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(settings, R.id.touxiang_rl);
-        Intent picker = shadowOf(settings).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("avatar", ".png", settings.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(settings).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(settings, R.id.touxiang_rl);
         await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServerRule.store().where("uploads", "renterAccountId", account.get("id")).size());
 

@@ -6,19 +6,15 @@ import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.dialog;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.pickPhoto;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
@@ -37,26 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 /** Jobs 2.11 to 2.14: ID photos, the recognised data, bank-card verification, the result. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
-
-    /** Picks a picture for the side the user tapped, as the system picker would answer. */
-    private static void pickPhoto(Activity activity, int side) throws Exception {
-        click(activity, side);
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("idcard", ".png", activity.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** From the ID photos to a verified account (2.11 to 2.14). */
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Point;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -98,8 +96,6 @@ public class CityMapTest {
     /** A finger's tap on the map where the point is drawn. */
     private static void tap(MapView map, LatLng point) {
         Point p = map.getMap().getProjection().toScreenLocation(point);
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        P3.tap(map, p.x, p.y);
     }
 }

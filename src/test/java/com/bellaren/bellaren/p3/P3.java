@@ -3,17 +3,21 @@ package com.bellaren.bellaren.p3;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.baidu.mapapi.map.MapView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** What the tests of part 3 share beyond Screens: waiting out the time, reading the screen. */
+/** What the tests of part 3 share beyond Screens: waiting out the time, reading the screen, tapping the map. */
 final class P3 {
     private P3() {
     }
@@ -29,6 +33,13 @@ final class P3 {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
         }
         return true;
+    }
+
+    /** A finger's tap on the map at (x, y) of its view. */
+    static void tap(MapView map, int x, int y) {
+        long now = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The text of view id in each row of the list, top down, the list laid out tall enough for all rows. */

@@ -19,9 +19,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -209,10 +207,7 @@ public class RoomDetailTest {
 
         RoomDetailActivity again = detail(101);
         assertEquals("光谷软件园", text(again, R.id.tv_com_address));
-        MapView map = (MapView) again.findViewById(R.id.bmapView);
-        long now = SystemClock.uptimeMillis();
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        map.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        P3.tap((MapView) again.findViewById(R.id.bmapView), 1, 1);
         started(again, RoutePlanActivity.class);
     }
 }

@@ -1,5 +1,6 @@
 package com.calmeto.common;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 /**
@@ -43,6 +44,18 @@ public class Configuration {
     public static String serverOr(String given) {
         String server = getServer();
         return server == null ? given : server;
+    }
+
+    /**
+     * 应用内网页也由设置的服务器提供：把 http(s) 页面地址的协议和主机换成它的，路径和参数不变；未设置时为给定地址
+     */
+    public static String pageOr(String given) {
+        String server = getServer();
+        if (server == null || given == null || !given.startsWith("http")) {
+            return given;
+        }
+        Uri base = Uri.parse(server);
+        return Uri.parse(given).buildUpon().scheme(base.getScheme()).encodedAuthority(base.getEncodedAuthority()).build().toString();
     }
 
     /**

@@ -21,8 +21,10 @@ import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.AgencyRoomDetailActivity;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
 import com.bellaren.bellaren.view.activity.MainActivity;
+import com.bellaren.bellaren.view.activity.RoomDetailActivity;
 import com.bellaren.bellaren.view.activity.RoomListActivity;
 import com.bellaren.bellaren.view.activity.SettledownActivity;
 import com.bellaren.bellaren.view.fragment.FindFragment;
@@ -44,24 +46,30 @@ public class HomeTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 1.5: the home page shows the server's sections; a quick button opens its room list. */
+    /** 1.5: the home page shows the server's sections; a room card, an agency card and a quick button open their screens. */
     @Test
     public void homeShowsSectionsAndQuickButtons() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = main.getWindow().getDecorView();
         await(() -> "精选好房".equals(((TextView) main.findViewById(R.id.title1)).getText().toString()));
+        tap(home, "光谷星河苑 A间");
+        assertEquals("101", started(main, RoomDetailActivity.class).getStringExtra("roomId"));
+        tap(home, "中介房源·保利中央公馆");
+        assertEquals(501, started(main, AgencyRoomDetailActivity.class).getIntExtra("roomId", 0));
         tap(home, "整租");
         Intent list = started(main, RoomListActivity.class);
         assertEquals("1", list.getStringExtra("section"));
     }
 
-    /** 1.6: the older home tabs load their banners and lists when started. */
+    /** 1.6: the older home tabs load their banners and lists when started; a room card opens the room. */
     @Test
     public void olderHomeTabsLoad() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = new HomeFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.real_tab_content, home).commitNow();
-        await(() -> home.getView() != null && shown(home.getView(), "光谷星河苑 A间") != null);
+        await(() -> home.getView() != null);
+        tap(home.getView(), "光谷星河苑 A间");
+        started(main, RoomDetailActivity.class);
         FindFragment find = new FindFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.real_tab_content, find).commitNow();
         await(() -> find.getView() != null && shown(find.getView(), "公司介绍") != null);

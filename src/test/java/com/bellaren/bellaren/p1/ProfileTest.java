@@ -2,6 +2,7 @@ package com.bellaren.bellaren.p1;
 
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.dialog;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.pickPhoto;
@@ -126,7 +127,7 @@ public class ProfileTest {
             await(() -> notice.getVisibility() == View.VISIBLE);
             click(notice);
             WaterWebActivity water = next(renter.getActivity(), WaterWebActivity.class);
-            assertEquals(WaterWebActivity.WATER_URL, shadowOf((WebView) water.findViewById(R.id.webview)).getLastLoadedUrl());
+            assertEquals(StubServerRule.store().baseUrl() + "acti/water", shadowOf((WebView) water.findViewById(R.id.webview)).getLastLoadedUrl());
             click(water, R.id.next_btn);
             started(null, ChoseContractActivity.class);
         } finally {
@@ -187,6 +188,15 @@ public class ProfileTest {
         assertFalse(edit.isFinishing());
     }
 
+    /** 1.10: clearing the cache tells so in a notice with the one button it asks for. */
+    @Test
+    public void clearCacheNoticeHasOneButton() throws Exception {
+        login("13800000001");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        click(settings, R.id.cleanCache_rl);
+        assertEquals(View.GONE, dialog().findViewById(R.id.btnAlertDialogNegative).getVisibility());
+    }
+
     /** 1.11: the version, and no environment switch on the production server. */
     @Test
     public void aboutShowsVersion() {
@@ -195,7 +205,7 @@ public class ProfileTest {
         assertEquals(View.GONE, about.findViewById(R.id.changeVersion).getVisibility());
     }
 
-    /** 1.12 to 1.14: help by category, search, and a vote on an answer. */
+    /** 1.12 to 1.14: help by category, search (again, with its history), and a vote on an answer, whose page is the server's. */
     @Test
     public void helpSearchAndVote() throws Exception {
         login("13800000001");
@@ -213,6 +223,11 @@ public class ProfileTest {
         ((EditText) search.findViewById(R.id.et_question)).setText("宠物");
         await(() -> search.findViewById(R.id.ll_no_wenti).getVisibility() == View.VISIBLE);
         assertEquals("31", answer.getIntent().getStringExtra("id"));
+        assertEquals(StubServerRule.store().baseUrl() + "question/changeToQuestion?questionId=31",
+                ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webview)).getUrl());
+        click(help, R.id.tv_search);
+        KefuSearchActivity again = next(help, KefuSearchActivity.class);
+        assertTrue(shown(again.getWindow().getDecorView(), "如何预约保洁？") != null);
 
         JsonObject question = StubServerRule.store().first("questions", "id", 31);
         int before = question.get("resolvedCount").getAsInt();

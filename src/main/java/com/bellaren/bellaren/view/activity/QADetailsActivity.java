@@ -17,6 +17,7 @@ import butterknife.Bind;
 import butterknife.OnClick;
 
 import com.calmeto.base.BaseActivity;
+import com.calmeto.common.Configuration;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.constants.BupEnum;
@@ -80,7 +81,7 @@ public class QADetailsActivity extends BaseActivity<QADetailsView,QADetailsPrese
         id = intent.getStringExtra("id");
         title = intent.getStringExtra("title");
         // Built before initWebView() because that method ends by loading this URL.
-        url = "https://app.qa-portal.example/question/changeToQuestion?questionId=" + id;
+        url = Configuration.pageOr("https://app.qa-portal.example/question/changeToQuestion?questionId=" + id);
         initWebView();
     }
 

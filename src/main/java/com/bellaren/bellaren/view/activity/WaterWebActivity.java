@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.calmeto.base.BaseActivity;
+import com.calmeto.common.Configuration;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.interfaces.WebViewView;
@@ -45,7 +46,7 @@ public class WaterWebActivity extends BaseActivity<WebViewView, WebViewPresenter
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setDomStorageEnabled(true);
         webview.setWebViewClient(new WebViewClient());
-        webview.loadUrl(WATER_URL);
+        webview.loadUrl(Configuration.pageOr(WATER_URL));
         findViewById(R.id.next_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

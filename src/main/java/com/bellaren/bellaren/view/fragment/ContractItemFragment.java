@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.calmeto.base.BaseFragment;
 import com.calmeto.base.LoginBean;
+import com.calmeto.common.Configuration;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.interfaces.ContractItemView;
@@ -134,7 +135,7 @@ public class ContractItemFragment extends BaseFragment<ContractItemView, Contrac
             }
         });
 
-        webview.loadUrl(webUrl);
+        webview.loadUrl(Configuration.pageOr(webUrl));
     }
 
 

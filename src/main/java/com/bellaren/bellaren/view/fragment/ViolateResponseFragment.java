@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.calmeto.base.BaseFragment;
 import com.calmeto.base.LoginBean;
+import com.calmeto.common.Configuration;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.interfaces.ViolateResponseView;
@@ -128,7 +129,7 @@ public class ViolateResponseFragment extends BaseFragment<ViolateResponseView, V
             }
         });
         // Runs last, after all settings and the client are in place.
-        webview.loadUrl(webUrl);
+        webview.loadUrl(Configuration.pageOr(webUrl));
     }
 
     @Override

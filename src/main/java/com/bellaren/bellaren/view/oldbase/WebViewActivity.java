@@ -45,6 +45,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.calmeto.base.LoginBean;
 import com.calmeto.base.UserInfo;
+import com.calmeto.common.Configuration;
 import com.calmeto.utils.PreferencesHelper;
 import com.calmeto.utils.Toast;
 import com.google.gson.Gson;
@@ -174,7 +175,7 @@ public class WebViewActivity extends BaseActivity {
             isLogin = true;
 
         }
-        url = intent.getStringExtra("url");
+        url = Configuration.pageOr(intent.getStringExtra("url"));
 
         if (isIm) {
             nonce = JsonUtils.getNonce();

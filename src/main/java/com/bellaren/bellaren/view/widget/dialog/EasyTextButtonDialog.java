@@ -95,7 +95,7 @@ public class EasyTextButtonDialog extends Dialog implements View.OnClickListener
         if (!TextUtils.isEmpty(strNegative)) {
             btnNegative.setText(strNegative);
         }
-        btnNegative.setVisibility(showNegativeButton ? View.VISIBLE : View.GONE);
+        btnNegative.setVisibility(showNegativeButton && !"".equals(strNegative) ? View.VISIBLE : View.GONE);
         btnPositive.setOnClickListener(this);
         btnNegative.setOnClickListener(this);
     }

@@ -12,6 +12,8 @@ import java.util.Map;
  * signMsg/sendVcode, msg/sendCode). Accounts are the rows of table "accounts".
  */
 public class LoginHandler implements Handler {
+    /** 注销 (AccountHandler) takes effect this long after it is asked for; logging in before then cancels it. */
+    private static final long DESTROY_DELAY = 7L * 24 * 60 * 60 * 1000;
 
     @Override
     public void register(Map<String, Endpoint> routes) {
@@ -30,6 +32,9 @@ public class LoginHandler implements Handler {
         if (stored == null || stored.isEmpty() || !stored.equals(decode(password))) {
             return Reply.fail("手机号或密码错误");
         }
+        if (destroyed(account)) {
+            return Reply.fail("该账号已注销");
+        }
         return Reply.ok(loginBean(req.store, account, false));
     }
 
@@ -40,8 +45,23 @@ public class LoginHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         JsonObject account = req.store.first("accounts", "userTel", phone);
+        if (destroyed(account)) {
+            return Reply.fail("该账号已注销");
+        }
         boolean isNew = account == null;
         return loggedIn(req.store, isNew ? newAccount(req.store, phone) : account, isNew, "登录成功");
+    }
+
+    /** Whether the account was deleted (注销) a week ago or more; a deletion asked for since is cancelled. */
+    private static boolean destroyed(JsonObject account) {
+        if (account == null || !account.has("destroyTime")) {
+            return false;
+        }
+        if (System.currentTimeMillis() - account.get("destroyTime").getAsLong() >= DESTROY_DELAY) {
+            return true;
+        }
+        account.remove("destroyTime");
+        return false;
     }
 
     /** A new account for the phone. */

@@ -8,7 +8,7 @@ import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.interfaces.LoginPwdActivityView;
 import com.bellaren.bellaren.moudle.api.UserApi;
 import com.bellaren.bellaren.moudle.bean.BaseData;
-import com.bellaren.bellaren.view.activity.LoginSmsActivity;
+import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 
 /**
  * Presenter for password and WeChat login from the password screen.
@@ -51,7 +51,7 @@ public class LoginPwdActivityPresenter extends BasePresenter<LoginPwdActivityVie
                         if (login.data.code != 1) {
                             MyApplication.saveLoginBean(view.getViewContext(), login.data);
                         }
-                        ((LoginSmsActivity)view).finish();
+                        ((LoginPwdActivity)view).finish();
                     }
                 });
     }

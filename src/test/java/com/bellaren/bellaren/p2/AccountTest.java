@@ -19,6 +19,7 @@ import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.AccountSavetyActivity;
 import com.bellaren.bellaren.view.activity.BindPhoneOrMailActivity;
 import com.bellaren.bellaren.view.activity.ChangePasswordActivity;
+import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 import com.bellaren.bellaren.view.activity.VerifySmsCodeActivity;
 import com.google.gson.JsonObject;
 
@@ -94,7 +95,15 @@ public class AccountTest {
         assertFalse(me.has("openId"));
     }
 
-    /** 2.7: deleting the account marks it on the server and logs the app out. */
+    /** The password screen, filled in and submitted. */
+    private static void passwordLogin(String phone, String password) {
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        type(login, R.id.phone_et, phone);
+        type(login, R.id.pwd_et, password);
+        click(login, R.id.bt_login);
+    }
+
+    /** 2.7: deleting the account marks it on the server and logs the app out; a login within 7 days keeps it, later ones are refused. */
     @Test
     public void deletesAccount() throws Exception {
         JsonObject me = login(account("13700000604", "123456"));
@@ -103,6 +112,15 @@ public class AccountTest {
         confirm();
         await(account::isFinishing);
         assertNotNull(me.get("destroyTime"));
+        assertFalse(MyApplication.hasLogin());
+        passwordLogin("13700000604", "123456");
+        await(MyApplication::hasLogin);
+        assertFalse(me.has("destroyTime"));
+
+        MyApplication.loginOut(MyApplication.getInstance());
+        me.addProperty("destroyTime", System.currentTimeMillis() - 8L * 24 * 3600 * 1000); // deleted 8 days ago
+        passwordLogin("13700000604", "123456");
+        await(() -> "该账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(MyApplication.hasLogin());
     }
 

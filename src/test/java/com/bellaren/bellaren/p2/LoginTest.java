@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.presenter.LoginPwdActivityPresenter;
 import com.bellaren.bellaren.view.activity.ForgetPwdNewActivity;
 import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -84,6 +86,17 @@ public class LoginTest {
         assertFalse(MyApplication.hasLogin());
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** 2.3: a known WeChat user, as the SDK's completion hands it to the password screen, is logged in and the screen closes. */
+    @Test
+    public void wechatLoginFromPasswordScreen() throws Exception {
+        P2.account("13700000506", "").addProperty("unionId", "wx-union-506");
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ((LoginPwdActivityPresenter) ReflectionHelpers.getField(login, "presenter")).wxLogin("wx-union-506", "wx-open-506");
+        await(login::isFinishing);
+        assertEquals("13700000506", MyApplication.getLoginBean().renterAccount.userTel);
+        assertEquals("success", ShadowToast.getTextOfLatestToast());
     }
 
     /** 2.4: the older screen takes phone and code on one page. */

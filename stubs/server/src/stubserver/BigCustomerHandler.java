@@ -52,11 +52,12 @@ public class BigCustomerHandler implements Handler {
     /** Keeps the work-card photo and answers where it is served. */
     private JsonElement upload(Request req) {
         req.user();
-        if (req.files().isEmpty() || req.files().values().iterator().next().length == 0) {
+        byte[] photo = req.files().isEmpty() ? null : req.files().values().iterator().next();
+        if (photo == null || photo.length == 0) {
             return Reply.fail("请上传照片");
         }
         JsonObject file = new JsonObject();
-        file.addProperty("url", req.store.baseUrl() + "img/workcard-" + UUID.randomUUID() + ".png");
+        file.addProperty("url", StubServer.keep(req.store, "workcard-" + UUID.randomUUID() + ".png", photo));
         return Reply.ok(file);
     }
 

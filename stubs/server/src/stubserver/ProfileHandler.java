@@ -39,7 +39,7 @@ public class ProfileHandler implements Handler {
         return reply;
     }
 
-    /** Keeps the uploaded picture ("file") as the user's new avatar; answers its URL. */
+    /** Keeps the uploaded picture ("file") as the user's new avatar; answers its URL, and msg "1" (done) for the owner's screen. */
     private JsonElement fileUpload(Request req) {
         JsonObject user = req.user();
         byte[] file = req.files().get("file");
@@ -50,9 +50,11 @@ public class ProfileHandler implements Handler {
         upload.add("renterAccountId", user.get("id"));
         upload.addProperty("size", file.length);
         req.store.insert("uploads", upload);
-        user.addProperty("imgUrl", req.store.baseUrl() + "img/avatar-" + Store.text(user.get("id")) + "-"
-                + Store.text(upload.get("id")) + ".png");
-        return Reply.ok(Store.pick(user, "imgUrl"));
+        user.addProperty("imgUrl", StubServer.keep(req.store, "avatar-" + Store.text(user.get("id")) + "-"
+                + Store.text(upload.get("id")) + ".png", file));
+        JsonObject answer = Store.pick(user, "imgUrl");
+        answer.addProperty("msg", "1");
+        return Reply.ok(answer);
     }
 
     private JsonElement doorLockTipsNot(Request req) {

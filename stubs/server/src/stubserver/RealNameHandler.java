@@ -57,8 +57,10 @@ public class RealNameHandler implements Handler {
         JsonObject user = req.user();
         String side = req.required("side", "请选择证件正反面");
         JsonObject picked = new JsonObject();
+        byte[] photo;
         try {
-            if (Base64.getMimeDecoder().decode(req.required("imgFile", "请上传照片")).length == 0) {
+            photo = Base64.getMimeDecoder().decode(req.required("imgFile", "请上传照片"));
+            if (photo.length == 0) {
                 throw new IllegalArgumentException();
             }
         } catch (IllegalArgumentException e) {
@@ -66,7 +68,7 @@ public class RealNameHandler implements Handler {
             return Reply.ok(picked);
         }
         JsonObject photos = idCardPhotos(req, user, true);
-        String url = req.store.baseUrl() + "img/idcard-" + UUID.randomUUID() + ".png";
+        String url = StubServer.keep(req.store, "idcard-" + UUID.randomUUID() + ".png", photo);
         photos.addProperty("face".equals(side) ? "faceUrl" : "backUrl", url);
         picked.addProperty("msg", "2");
         picked.addProperty("picUrl", url);

@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -14,8 +15,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -31,8 +34,9 @@ import javax.imageio.ImageIO;
  * Stand-in for the app's backend, which can't be had: a small HTTP server on the loopback address
  * that answers the app's endpoints from an in-memory {@link Store} seeded from stubs/server/data.
  * The endpoints live in the *Handler classes of this package (see {@link Handler}). It also serves
- * a plain page for each H5 path of table "h5Pages", a one-colour PNG for each path under img/, the
- * update APK a row of "versions" links and a one-page PDF for each contract's file.
+ * a plain page for each H5 path of table "h5Pages", each uploaded file kept under img/ (table
+ * "files", see {@link #keep}) and a one-colour PNG for any other path under img/, the update APK a
+ * row of "versions" links and a one-page PDF for each contract's file.
  * Start alone: {@code java -cp <test classpath> stubserver.StubServer [port]} (default 8089).
  */
 public final class StubServer {
@@ -147,8 +151,10 @@ public final class StubServer {
                 answer = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                         + title + "</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("img/")) {
-                type = "image/png";
-                answer = image(path);
+                JsonObject kept = store.first("files", "path", path);
+                answer = kept == null ? image(path) : Base64.getDecoder().decode(kept.get("content").getAsString());
+                String kind = kept == null ? null : URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(answer));
+                type = kept == null ? "image/png" : kind == null ? "application/octet-stream" : kind;
             } else {
                 status = 404;
                 answer = Reply.GSON.toJson(Reply.fail(404, "no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
@@ -166,6 +172,15 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** Keeps an uploaded file in table "files" under img/NAME; answers the URL it is served back at. */
+    static String keep(Store store, String name, byte[] content) {
+        JsonObject file = new JsonObject();
+        file.addProperty("path", "img/" + name);
+        file.addProperty("content", Base64.getEncoder().encodeToString(content));
+        store.insert("files", file);
+        return store.baseUrl() + "img/" + name;
     }
 
     /** The row of table h5Pages whose path is this one, or a prefix of it ending in '/'. */

@@ -3,12 +3,14 @@ package com.bellaren.bellaren;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
 import stubserver.LoginHandler;
@@ -74,6 +77,26 @@ public final class Screens {
         }
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks the view that offers 拍照, takes it and answers the camera with an 80x50 picture in the
+     * file the screen handed it (the screen looks for storage when it starts).
+     */
+    public static void takePhoto(Activity activity, int id) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, id);
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_take_photo).performClick();
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction())) { // past the permission requests
+            camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        File[] shot = new File(activity.getExternalCacheDir(), "temp_image").listFiles(); // the file the camera writes to
+        try (OutputStream out = new FileOutputStream(shot[shot.length - 1])) {
+            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 
     public static String text(Activity activity, int id) {

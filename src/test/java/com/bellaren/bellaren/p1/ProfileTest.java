@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -54,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
 
 /** Jobs 1.7 to 1.14: the Mine tab, the tenant hub, messages, settings, about and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +173,8 @@ public class ProfileTest {
         pickPhoto(settings, R.id.touxiang_rl);
         await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServerRule.store().where("uploads", "renterAccountId", account.get("id")).size());
+        String avatar = MyApplication.getLoginBean().renterAccount.imgUrl;
+        assertEquals(40, BitmapFactory.decodeStream(new URL(avatar).openStream()).getHeight()); // the 60x40 picture picked, served back
 
         click(settings, R.id.sign_out_bt);
         assertFalse(MyApplication.hasLogin());

@@ -4,18 +4,17 @@ import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.takePhoto;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.verified;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -39,9 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.net.URL;
 
 /** Jobs 2.17 to 2.19: company certification. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,19 +150,7 @@ public class QiYuTest {
         shadowOf(form).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("武汉星河科技有限公司", text(form, R.id.compny_tv));
 
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(form, R.id.rl_card);
-        shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_take_photo).performClick();
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.getAction())) { // past the permission requests
-            camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        }
-        File[] shot = new File(form.getExternalCacheDir(), "temp_image").listFiles(); // the file the camera writes to
-        try (OutputStream out = new FileOutputStream(shot[shot.length - 1])) {
-            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(form, R.id.rl_card);
         await(() -> form.findViewById(R.id.submit_bt).isEnabled());
         while (shadowOf(form).getNextStartedActivity() != null) { // the permission requests
             continue;
@@ -176,5 +161,7 @@ public class QiYuTest {
         JsonObject applied = StubServerRule.store().first("bigCustomerAuths", "renterAccountId", auth.get("renterAccountId"));
         assertEquals("0", applied.get("status").getAsString());
         assertEquals("吴二", applied.get("name").getAsString());
+        String card = applied.getAsJsonArray("authenticationDataUrls").get(0).getAsString();
+        assertEquals(80, BitmapFactory.decodeStream(new URL(card).openStream()).getWidth()); // the photo taken, served back
     }
 }

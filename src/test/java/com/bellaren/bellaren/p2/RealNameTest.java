@@ -15,6 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+
 /** Jobs 2.11 to 2.14: ID photos, the recognised data, bank-card verification, the result. */
 @RunWith(RobolectricTestRunner.class)
 public class RealNameTest {
@@ -47,6 +50,8 @@ public class RealNameTest {
                 new Intent().putExtra("fromWhere", 1)).setup().get();
         pickPhoto(photos, R.id.face_fl);
         await(() -> "身份证信息面上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        String face = StubServerRule.store().first("idcardPhotos", "key", me.get("id").getAsString() + "/1/").get("faceUrl").getAsString();
+        assertEquals(40, BitmapFactory.decodeStream(new URL(face).openStream()).getHeight()); // the 60x40 picture picked, served back
         pickPhoto(photos, R.id.back_fl);
         await(() -> photos.findViewById(R.id.btn_next).isEnabled());
         click(photos, R.id.btn_next);

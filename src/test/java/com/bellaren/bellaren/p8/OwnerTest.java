@@ -7,6 +7,7 @@ import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.Screens.started;
+import static com.bellaren.bellaren.Screens.takePhoto;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.StubServerRule.store;
@@ -19,6 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -70,8 +73,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
 import java.util.List;
 
 
@@ -356,6 +361,19 @@ public class OwnerTest {
         assertEquals("李房东", owner.get("userNickname").getAsString());
         assertEquals("李房东", MyApplication.getLoginBean().renterAccount.userNickname);
         owner.addProperty("userNickname", "业主老李");
+    }
+
+    /** 8.14: a photo taken for the avatar is confirmed, kept on the server and becomes the saved login's picture. */
+    @Test
+    public void changesTheAvatar() throws Exception {
+        JsonObject owner = newUser("1"); // an account of its own: the seeded owner's uploads are counted by ProfileTest
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone with storage for the camera's picture
+        YeZhuSettingActivity settings = start(YeZhuSettingActivity.class, new Intent());
+        takePhoto(settings, R.id.touxiang_rl);
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        String avatar = MyApplication.getLoginBean().renterAccount.imgUrl;
+        assertEquals(owner.get("imgUrl").getAsString(), avatar);
+        assertEquals(300, BitmapFactory.decodeStream(new URL(avatar).openStream()).getWidth()); // the photo as the screen scaled it
     }
 
     /** 8.13: a recommended house is stored and heads the owner's recommendations, not yet followed up. */

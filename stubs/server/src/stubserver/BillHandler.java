@@ -16,9 +16,12 @@ import java.util.UUID;
  * billPayment/queryBillStatus). Bills are the rows of table "bills": id, contractId, renterAccountId,
  * billType ("rent", "serviceCharge" or "penalty"), amount, dueDate (yyyy-MM-dd), status ("0" unpaid,
  * "1" paid), periods, and once paid payMethod and payDate; paidAmount is what the wallet already paid
- * of an unpaid bill. A bill's contract is the row of table "contracts" with its contractId (fields
- * read when present: contractNumber, bedroomName, bedroomNo, houseAddress, startRentDate,
- * endRentDate, monthlyRent, contractType, thirdPartyType, preWaterFlag, pictureUrl).
+ * of an unpaid bill; preWaterStatus and preWaterPayment the tenant's answer to prepaying water and
+ * the water so prepaid, part of amount. A bill's contract is the row of table "contracts" with its
+ * contractId (fields read when present: contractNumber, bedroomName, bedroomNo, houseAddress,
+ * startRentDate, endRentDate, monthlyRent, contractType, thirdPartyType, preWaterFlag,
+ * preWaterPayment (the water a period prepays), pictureUrl). The repayment card of an instalment
+ * loan is the contract's row of table "xjdCards".
  * The wallet is the row of table "wallets" by renterAccountId: balance and payPassword. Paying from
  * the wallet with the pay password is done here; every outside channel (WeChat Pay, Alipay,
  * UnionPay, CMB, CCB) is billing: it gets a QR address (a service charge paid by WeChat Pay gets
@@ -46,7 +49,7 @@ public class BillHandler implements Handler {
         routes.put("billPayment/queryBillStatus", this::queryBillStatus);
     }
 
-    /** The user's contracts that have bills, one row each (showType 3: only ended leases). */
+    /** The user's contracts that have bills, one row each (showType 2: leases in their term, 3: ended leases). */
     private JsonElement contractBillList(Request req) {
         JsonObject user = req.user();
         List<String> seen = new ArrayList<>();
@@ -60,7 +63,8 @@ public class BillHandler implements Handler {
             seen.add(contractId);
             JsonObject row = contract(req.store, contractId).deepCopy();
             boolean ended = text(row, "endRentDate", "9999").compareTo(today) < 0;
-            if (req.intParam("showType", 1) == 3 && !ended) {
+            int showType = req.intParam("showType", 1);
+            if (showType == 3 && !ended || showType == 2 && ended) {
                 continue;
             }
             row.addProperty("contractId", Integer.parseInt(contractId));
@@ -82,7 +86,8 @@ public class BillHandler implements Handler {
             String type = text(bill, "billType", "rent");
             if ("serviceCharge".equals(type)) {
                 JsonObject row = Store.pick(bill, "id", "contractId", "period=periods", "payStatus=status",
-                        "serviceFeeAmount=amount", "defaultDate=dueDate");
+                        "serviceFeeAmount=amount");
+                row.addProperty("defaultDate", millis(text(bill, "dueDate", null)));
                 row.addProperty("billId", text(bill, "id", ""));
                 service.add(row);
             } else if ("penalty".equals(type)) {
@@ -107,6 +112,7 @@ public class BillHandler implements Handler {
         data.add("contractBillList", rent);
         data.add("rentServiceChargeList", service);
         data.add("defaultBilllist", penalty);
+        data.add("xjdBankInfo", req.store.first("xjdCards", "contractId", contractId));
         return Reply.ok(data);
     }
 
@@ -140,14 +146,20 @@ public class BillHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /** Records the user's answer to prepaying water ("0" prepay, "1" not) on the period's bill. */
+    /**
+     * Records the user's answer to prepaying water ("0" prepay, "1" not) on the period's bill, whose
+     * amount then holds the contract's preWaterPayment, or no water.
+     */
     private JsonElement updatePreWaterPayment(Request req) {
         JsonObject user = req.user();
         String contractId = req.required("contractId", "合同不存在");
         String status = req.required("chooseResult", "请选择是否预存水费");
+        double water = "0".equals(status) ? number(contract(req.store, contractId), "preWaterPayment") : 0;
         for (JsonObject bill : bills(req.store, user, contractId)) {
             if (text(bill, "periods", "").equals(req.param("periods"))) {
                 bill.addProperty("preWaterStatus", status);
+                bill.addProperty("amount", number(bill, "amount") - number(bill, "preWaterPayment") + water);
+                bill.addProperty("preWaterPayment", water);
             }
         }
         JsonObject data = new JsonObject();
@@ -205,7 +217,7 @@ public class BillHandler implements Handler {
         parts.addProperty("depositPayment", "0");
         parts.addProperty("servicePayment", 0);
         parts.addProperty("accessDepositPayment", 0);
-        parts.addProperty("preWaterPayment", 0);
+        parts.addProperty("preWaterPayment", (int) number(bill, "preWaterPayment"));
         parts.addProperty("activityPreferences", 0);
         data.add("contractBill", parts);
         return Reply.ok(data);
@@ -358,14 +370,17 @@ public class BillHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /** The bill's figures as the pay and result screens show them. */
+    /** The bill's figures as the pay and result screens show them; once paid, what was paid after its coupon. */
     static JsonObject billInfo(Store store, JsonObject bill) {
         JsonObject contract = contract(store, Store.text(bill.get("contractId")));
+        JsonObject coupon = store.first("renterCoupons", "renterCouponId", bill.get("renterCouponId"));
+        double off = coupon == null ? 0
+                : BillCouponHandler.reduction(store.first("couponTemplates", "couponId", coupon.get("couponId")));
         JsonObject info = Store.pick(contract, "contractNumber", "bedroomNo", "premisesAddress=houseAddress");
         info.add("id", bill.get("id"));
         info.add("periods", bill.get("periods"));
         info.add("expectPay", bill.get("amount"));
-        info.addProperty("postPreferentialAmount", number(bill, "amount"));
+        info.addProperty("postPreferentialAmount", Math.max(0, number(bill, "amount") - off));
         info.add("defaultAmount", bill.get("amount"));
         info.addProperty("activityPreferences", 0);
         info.add("payMethod", bill.get("payMethod"));

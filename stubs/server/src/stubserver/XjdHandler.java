@@ -159,11 +159,10 @@ public class XjdHandler implements Handler {
         return Reply.ok(null);
     }
 
-    /** The contract's repayment card, if any. */
+    /** The contract's repayment card; no data when none is held. */
     private JsonElement signBankInfo(Request req) {
         JsonObject contract = contract(req, req.user());
-        JsonObject row = req.store.first("xjdCards", "contractId", contract.get("id"));
-        return Reply.ok(row == null ? new JsonObject() : row);
+        return Reply.ok(req.store.first("xjdCards", "contractId", contract.get("id")));
     }
 
     /** The instalment plan: one instalment a month for each unpaid rent bill of the contract. */

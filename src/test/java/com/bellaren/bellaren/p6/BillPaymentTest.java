@@ -9,6 +9,7 @@ import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
 import static com.bellaren.bellaren.p6.P6.newTenant;
+import static com.bellaren.bellaren.p6.P6.pickChannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,11 +41,12 @@ public class BillPaymentTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 6.3 + 6.4: the wallet pays the bill with the pay password; the result shows the paid period. */
+    /** 6.3 + 6.4: the wallet pays the bill, cents and all, with the pay password; the result shows the paid period. */
     @Test
     public void paysFromTheWallet() throws Exception {
         JsonObject wallet = wallet(5000, "246810");
         int contractId = contract(wallet.get("renterAccountId").getAsInt(), "1", "0");
+        bill(contractId, 2).addProperty("amount", 1234.56);
         BillPaymentActivity pay = payment(contractId, 2);
         assertTrue(((SwitchButton) pay.findViewById(R.id.switch_btn)).isChecked());
         pay.findViewById(R.id.pay_bt).performClick();
@@ -54,10 +56,10 @@ public class BillPaymentTest {
         await(() -> "第2期".contentEquals(((TextView) result.findViewById(R.id.zuqi_num_tv)).getText()));
         assertEquals("HT" + contractId, text(result, R.id.contract_num));
         assertEquals("1", bill(contractId, 2).get("status").getAsString());
-        assertEquals(wallet.get("balance").getAsDouble(), 3000, 0.001);
+        assertEquals(5000 - 1234.56, wallet.get("balance").getAsDouble(), 0.001);
     }
 
-    /** 6.3: a coupon chosen for the bill lowers what the wallet pays, and is used up. */
+    /** 6.3 + 6.4: a coupon chosen for the bill lowers what the wallet pays, is used up, and the result shows what was paid. */
     @Test
     public void paysWithACoupon() throws Exception {
         JsonObject wallet = wallet(5000, "246810");
@@ -75,7 +77,9 @@ public class BillPaymentTest {
         await(() -> text(pay, R.id.pay_bt).equals("确认支付 1900元"));
         pay.findViewById(R.id.pay_bt).performClick();
         typePassword("246810");
-        await(() -> "1".equals(bill(contractId, 1).get("status").getAsString()));
+        BillPayResultActivity result = next(pay, BillPayResultActivity.class);
+        await(() -> text(result, R.id.pay_count_tv).startsWith("1900"));
+        assertEquals("1", bill(contractId, 1).get("status").getAsString());
         assertEquals(3100, wallet.get("balance").getAsDouble(), 0.001);
         assertEquals("used", coupon.get("status").getAsString());
     }
@@ -94,17 +98,18 @@ public class BillPaymentTest {
         assertEquals(5000, wallet.get("balance").getAsDouble(), 0.001);
     }
 
-    /** 6.3 / 6.7: an outside channel gets a QR page to scan; the status check finds the bill unpaid. */
+    /** 6.3 / 6.7: an outside channel picked from the list gets a QR page to scan; the status check finds the bill unpaid. */
     @Test
     public void outsideChannelLeavesTheBillUnpaid() throws Exception {
         login("13800000003");
         StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1003);
         int contractId = contract(1003, "0");
         BillPaymentActivity pay = payment(contractId, 1);
+        pickChannel(pay, "招商银行");
         pay.findViewById(R.id.pay_bt).performClick();
-        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
         CMBPayActivity qr = next(pay, CMBPayActivity.class);
         assertTrue(qr.getIntent().getStringExtra("url").contains("billId=" + bill(contractId, 1).get("id").getAsString()));
+        assertTrue(qr.getIntent().getStringExtra("url").contains("payMethod=4"));
         qr.findViewById(R.id.has_pay).performClick();
         await(() -> "支付未完成".equals(dialogText(R.id.tv_title)));
         assertEquals("0", bill(contractId, 1).get("status").getAsString());
@@ -122,7 +127,7 @@ public class BillPaymentTest {
         Intent intent = new Intent().putExtra("billid", bill(contractId, periods).get("id").getAsString())
                 .putExtra("contractid", "" + contractId).putExtra("periods", "" + periods).putExtra("fromBillDetail", true);
         BillPaymentActivity pay = start(BillPaymentActivity.class, intent);
-        await(() -> text(pay, R.id.pay_bt).startsWith("确认支付 2000"));
+        await(() -> !text(pay, R.id.should_pay_tv).isEmpty());
         return pay;
     }
 

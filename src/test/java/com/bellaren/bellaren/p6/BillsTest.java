@@ -1,10 +1,14 @@
 package com.bellaren.bellaren.p6;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
 import static com.bellaren.bellaren.p6.P6.newTenant;
@@ -22,8 +26,10 @@ import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.BillDetailActivity;
 import com.bellaren.bellaren.view.activity.BillPaymentActivity;
+import com.bellaren.bellaren.view.activity.CMBPayActivity;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
 import com.bellaren.bellaren.view.activity.MyBillActivity;
+import com.bellaren.bellaren.view.activity.UnionPayActivity;
 import com.bellaren.bellaren.view.activity.WeizhongServicePayActivity;
 import com.bellaren.bellaren.view.fragment.BillZujinFragment;
 import com.bellaren.bellaren.view.widget.dialog.WaterFeeDialog;
@@ -55,6 +61,22 @@ public class BillsTest {
         assertEquals(String.valueOf(contractId), detail.getIntent().getStringExtra("contractid"));
     }
 
+    /** 6.1: the 租期账单 tab lists the contracts still in their term, not the ended ones. */
+    @Test
+    public void termTabListsContractsInTerm() throws Exception {
+        int tenant = newTenant();
+        int inTerm = contract(tenant, "0");
+        int ended = contract(tenant, "1");
+        StubServerRule.store().first("contracts", "id", inTerm).addProperty("endRentDate", "2099-12-31");
+        StubServerRule.store().first("contracts", "id", ended).addProperty("endRentDate", "2020-01-01");
+        MyBillActivity list = start(MyBillActivity.class, new Intent());
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
+        await(() -> rowWith(rv, "HT" + ended) != null);
+        click(shown(list.getWindow().getDecorView(), "租期账单"));
+        await(() -> rowWith(rv, "HT" + ended) == null);
+        assertTrue(rowWith(rv, "HT" + inTerm) != null);
+    }
+
     /** An expired login is sent back to log in again. */
     @Test
     public void expiredLoginLogsInAgain() throws Exception {
@@ -70,14 +92,18 @@ public class BillsTest {
         assertTrue(!MyApplication.hasLogin());
     }
 
-    /** 6.2: a contract's bills, period by period; an unpaid one opens the payment screen. */
+    /** 6.2: a contract's bills, period by period, and its paid penalty; an unpaid one opens the payment screen. */
     @Test
     public void showsContractBillsAndPaysTheNextOne() throws Exception {
         login("13800000001");
         int contractId = contract(1001, "1", "0", "0");
+        StubServerRule.store().insert("bills", json("{contractId:" + contractId
+                + ",renterAccountId:1001,billType:'penalty',periods:0,amount:300,dueDate:'2026-11-20',status:'1'}"));
         BillDetailActivity detail = detail(contractId);
         RecyclerView rv = (RecyclerView) detail.findViewById(R.id.rv);
-        await(() -> rv.getChildCount() == 3);
+        RecyclerView penalties = (RecyclerView) detail.findViewById(R.id.weiyue_rv);
+        await(() -> rv.getChildCount() == 3 && penalties.getChildCount() == 1);
+        assertEquals("违约金", ((TextView) penalties.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("¥ 2000", ((TextView) rv.getChildAt(1).findViewById(R.id.money_tv)).getText());
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.watch_pay).getVisibility());
         rv.getChildAt(1).findViewById(R.id.go_pay).performClick();
@@ -86,12 +112,13 @@ public class BillsTest {
         assertEquals(bill(contractId, 2).get("id").getAsString(), pay.getIntent().getStringExtra("billid"));
     }
 
-    /** Where water is prepaid, the tenant answers the water-fee question before paying. */
+    /** Where water is prepaid, the tenant answers the water-fee question before paying; the water is paid with the rent. */
     @Test
     public void answersTheWaterFeeQuestionFirst() throws Exception {
         login("13800000001");
         int contractId = contract(1001, "0");
         StubServerRule.store().first("contracts", "id", contractId).addProperty("preWaterFlag", "1");
+        StubServerRule.store().first("contracts", "id", contractId).addProperty("preWaterPayment", 50);
         BillDetailActivity detail = detail(contractId);
         RecyclerView rv = (RecyclerView) detail.findViewById(R.id.rv);
         await(() -> rv.getChildCount() == 1);
@@ -99,8 +126,9 @@ public class BillsTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof WaterFeeDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        next(detail, BillPaymentActivity.class);
+        BillPaymentActivity pay = next(detail, BillPaymentActivity.class);
         assertEquals("0", bill(contractId, 1).get("preWaterStatus").getAsString());
+        await(() -> text(pay, R.id.pay_bt).startsWith("确认支付 2050"));
     }
 
     /** A later period can't be paid before an earlier one. */
@@ -129,14 +157,27 @@ public class BillsTest {
         BillZujinFragment service = (BillZujinFragment) detail.getSupportFragmentManager().getFragments().get(1);
         RecyclerView rv = (RecyclerView) service.getView().findViewById(R.id.rv);
         await(() -> rv.getChildCount() == 1);
+        TextView due = (TextView) rv.getChildAt(0).findViewById(R.id.fukuang_day);
+        assertEquals("应付款日期：2026-10-05", due.getText().toString());
         rv.getChildAt(0).findViewById(R.id.go_pay).performClick();
-        await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        WeizhongServicePayActivity pay = next(detail, WeizhongServicePayActivity.class);
-        await(() -> "确认支付 150元".contentEquals(((TextView) pay.findViewById(R.id.pay_bt)).getText()));
+        Intent toPay = started(detail, WeizhongServicePayActivity.class);
+        WeizhongServicePayActivity pay = servicePayment(toPay);
         pay.findViewById(R.id.pay_bt).performClick();
-        await(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertTrue(shadowOf(pay).getNextStartedActivity().getStringExtra("url").contains("billId=" + charge.get("id").getAsString()));
+        CMBPayActivity cmb = next(pay, CMBPayActivity.class);
+        assertTrue(cmb.getIntent().getStringExtra("url").contains("billId=" + charge.get("id").getAsString()));
+        assertEquals("招商银行", text(cmb, R.id.title_tv));
+        WeizhongServicePayActivity again = servicePayment(toPay);
+        click(again, R.id.other_pay_ll);
+        click(again, R.id.yinlian_rl);
+        click(again, R.id.pay_bt);
+        assertEquals("银联支付", text(next(again, UnionPayActivity.class), R.id.title_tv));
         assertEquals("0", charge.get("status").getAsString());
+    }
+
+    private static WeizhongServicePayActivity servicePayment(Intent intent) throws Exception {
+        WeizhongServicePayActivity pay = start(WeizhongServicePayActivity.class, intent);
+        await(() -> "确认支付 150元".equals(text(pay, R.id.pay_bt)));
+        return pay;
     }
 
     private static BillDetailActivity detail(int contractId) {

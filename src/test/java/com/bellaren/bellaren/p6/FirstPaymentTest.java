@@ -5,9 +5,12 @@ import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
+import static com.bellaren.bellaren.p6.P6.pickChannel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.CMBPayActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.QianyuePaymentResultActivity;
 import com.google.gson.JsonObject;
@@ -59,6 +63,19 @@ public class FirstPaymentTest {
         pay.findViewById(R.id.pay_bt).performClick();
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("支付已超时，合同已失效", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", bill(contractId, 1).get("status").getAsString());
+    }
+
+    /** 6.6 / 6.7: a channel picked from the list gets its QR page; the first payment stays unpaid. */
+    @Test
+    public void paysByAChannelFromTheList() throws Exception {
+        login("13800000003");
+        StubServerRule.store().table("wallets").removeIf(w -> w.get("renterAccountId").getAsInt() == 1003);
+        int contractId = contract(1003, "0");
+        ContractPaymentActivity pay = payment(contractId);
+        pickChannel(pay, "招商银行");
+        pay.findViewById(R.id.pay_bt).performClick();
+        assertTrue(started(pay, CMBPayActivity.class).getStringExtra("url").contains("payMethod=4"));
         assertEquals("0", bill(contractId, 1).get("status").getAsString());
     }
 

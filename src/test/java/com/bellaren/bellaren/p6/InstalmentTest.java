@@ -10,6 +10,7 @@ import static com.bellaren.bellaren.p6.P6.bill;
 import static com.bellaren.bellaren.p6.P6.contract;
 import static com.bellaren.bellaren.p6.P6.newTenant;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -46,6 +47,7 @@ public class InstalmentTest {
         assertEquals(contract.get("webankQrCode").getAsString(), intent.getStringExtra("url"));
         WeiZhongMActivity qr = start(WeiZhongMActivity.class, intent);
         assertEquals("微众二维码", text(qr, R.id.title_tv));
+        assertTrue(text(qr, R.id.tv_notice2).startsWith("长按二维码保存"));
         click(qr, R.id.bt_cancle);
         started(qr, MyContractsActivity.class);
         assertEquals("0", bill(contractId, 1).get("status").getAsString());

@@ -1,13 +1,19 @@
 package com.bellaren.bellaren.p6;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p6.P6.contract;
+import static com.bellaren.bellaren.p6.P6.newTenant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,8 +26,11 @@ import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.ApplicationResultActivity;
 import com.bellaren.bellaren.view.activity.BankListActivity;
+import com.bellaren.bellaren.view.activity.BillDetailActivity;
 import com.bellaren.bellaren.view.activity.BindBankCardActivity;
+import com.bellaren.bellaren.view.activity.ContractDetailActivity;
 import com.bellaren.bellaren.view.activity.FaceRenZhengActivity;
 import com.bellaren.bellaren.view.activity.XiaofeiNewInfoActivity;
 import com.google.gson.JsonObject;
@@ -31,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
@@ -71,13 +81,46 @@ public class LoanTest {
         assertFalse(shadowOf(face).peekNextStartedActivity() != null);
     }
 
-    /** 6.12: a new repayment card, signed with the SMS code sent to its phone. */
+    /** 6.11: with no repayment card held yet, a new one is entered and its bank picked from the list. */
+    @Test
+    public void entersANewRepaymentCard() throws Exception {
+        login("13800000001");
+        int contractId = contract(1001, "0");
+        BindBankCardActivity bind = start(BindBankCardActivity.class, new Intent().putExtra("contractid", "" + contractId));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(bind.findViewById(R.id.idnum_et).isEnabled());
+        click(bind, R.id.ll_bank);
+        started(bind, BankListActivity.class);
+    }
+
+    /** 6.11: a loan applied for shows its status, under review, from the contract's 去支付. */
+    @Test
+    public void showsTheLoanUnderReview() throws Exception {
+        int contractId = contract(newTenant(), "0");
+        JsonObject contract = StubServerRule.store().first("contracts", "id", contractId);
+        contract.addProperty("paymentMethod", "1");
+        contract.addProperty("shareInputFlag", "0");
+        contract.addProperty("thirdPartyType", "6");
+        contract.addProperty("xjdApplicationStatus", "2");
+        ContractDetailActivity detail = start(ContractDetailActivity.class, new Intent().putExtra("contractId", "" + contractId)
+                .putExtra("contracttype", "1").putExtra("thirdtype", "0"));
+        await(() -> "去支付".equals(text(detail, R.id.second_bt)));
+        click(detail, R.id.second_bt);
+        assertEquals("申请审核中", text(next(detail, ApplicationResultActivity.class), R.id.tv_state));
+    }
+
+    /** 6.12: the bill detail shows the repayment card held; a new one, signed with the SMS code sent to its phone. */
     @Test
     public void changesTheRepaymentCard() throws Exception {
         login("13800000001");
         int contractId = contract(1001, "1", "0");
-        BindBankCardActivity bind = start(BindBankCardActivity.class,
-                new Intent().putExtra("changeBank", true).putExtra("contractid", "" + contractId));
+        StubServerRule.store().first("contracts", "id", contractId).addProperty("thirdPartyType", "6");
+        JsonObject card = StubServerRule.store().insert("xjdCards", json("{contractId:" + contractId
+                + ",bankAccountNo:'6222020200001234',bankCode:'ICBC',bankName:'中国工商银行',bankMobilePhone:'13700006011'}"));
+        BillDetailActivity detail = start(BillDetailActivity.class, new Intent().putExtra("contractid", "" + contractId));
+        awaitText(detail, "中国工商银行(6222020200001234)");
+        click(detail, R.id.tv_change_bank);
+        BindBankCardActivity bind = next(detail, BindBankCardActivity.class);
         bind.findViewById(R.id.ll_bank).performClick();
         Intent toList = shadowOf(bind).peekNextStartedActivityForResult().intent;
         BankListActivity banks = next(bind, BankListActivity.class);
@@ -95,9 +138,7 @@ public class LoanTest {
         ((TextView) bind.findViewById(R.id.sms_num_et)).setText(StubServerRule.store().lastCode("13700006012"));
         shadowOf(Looper.getMainLooper()).idle();
         bind.findViewById(R.id.tv_submit).performClick();
-        await(() -> StubServerRule.store().first("xjdCards", "contractId", contractId) != null);
-        JsonObject card = StubServerRule.store().first("xjdCards", "contractId", contractId);
-        assertEquals("6225880212345678", card.get("bankAccountNo").getAsString());
+        await(() -> "6225880212345678".equals(card.get("bankAccountNo").getAsString()));
         assertEquals("CMB", card.get("bankCode").getAsString());
         await(bind::isFinishing);
     }

@@ -1,8 +1,15 @@
 package com.bellaren.bellaren.p6;
 
+import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.shown;
 
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+
+import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.google.gson.JsonObject;
 
@@ -35,6 +42,14 @@ final class P6 {
                     + (i + 1) + ",amount:2000,dueDate:'2026-1" + i + "-05',status:'" + statuses[i] + "'}"));
         }
         return contractId;
+    }
+
+    /** Opens the payment screen's other channels and taps the row of the named one. */
+    static void pickChannel(Activity pay, String name) throws Exception {
+        click(pay, R.id.other_pay_ll);
+        RecyclerView others = (RecyclerView) pay.findViewById(R.id.rv_methord_below);
+        await(() -> shown(others, name) != null);
+        click(others.findContainingItemView(shown(others, name)));
     }
 
     static JsonObject bill(int contractId, int periods) {

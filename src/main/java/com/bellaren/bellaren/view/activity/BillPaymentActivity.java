@@ -470,7 +470,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                 }
                 // Amount due is the post-discount total minus what the wallet already paid. For
                 // example, 1000 - 200 shows 800.
-                payBt.setText("确认支付 " + (contractBillInfo.getPostPreferentialAmount()-paidAmount));
+                payBt.setText("确认支付 " + (contractBillInfo.getPostPreferentialAmount()-paidAmount) + "元");
                 //账单总额
                 totalBillNumTv.setText(contractBillInfo.getExpectPay() + "元");
                 //活动优惠

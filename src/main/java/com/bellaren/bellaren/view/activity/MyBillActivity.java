@@ -231,6 +231,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
                     showType = 1;
                 } else if (position == 1) {
                     MyApplication.getInstance().collData(MyBillActivity.this, BupEnum.MY_RENTER_BILL_LEASE, "", "");
+                    showType = 2;
                 } else {
                     MyApplication.getInstance().collData(MyBillActivity.this, BupEnum.MY_RENTER_BILL_OVER, "", "");
                     showType = 3;

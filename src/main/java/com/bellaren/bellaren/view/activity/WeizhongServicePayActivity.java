@@ -571,6 +571,8 @@ public class WeizhongServicePayActivity extends BaseActivity implements View.OnC
                                     intent.putExtra("billtype", 4);
                                     intent.putExtra("paytype", 3);
                                     intent.putExtra("url", returnStr);
+                                    intent.putExtra("iconWords", "pay_cmb");
+                                    intent.putExtra("name", "招商银行");
                                     startActivity(intent);
                                     finish();
                                 } else if (payMethod == 4) {
@@ -617,6 +619,8 @@ public class WeizhongServicePayActivity extends BaseActivity implements View.OnC
                                     Intent intent = new Intent(WeizhongServicePayActivity.this, UnionPayActivity.class);
                                     intent.putExtra("isweiyue", false);
                                     intent.putExtra("url", returnStr);
+                                    intent.putExtra("iconWords", isCCB ? "pay_ccb" : "pay_unionpay");
+                                    intent.putExtra("name", isCCB ? "建设银行" : "银联支付");
                                     intent.putExtra("billtype", 3);
                                     intent.putExtra("billid", billid);
                                     intent.putExtra("contractid", contractid);

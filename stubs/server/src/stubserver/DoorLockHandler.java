@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -50,13 +51,21 @@ public class DoorLockHandler implements Handler {
         return req.store.where("locks", "contractId", contract.get("id"));
     }
 
-    /** The current contracts that have a lock. */
-    private JsonElement rooms(Request req) {
-        JsonArray rooms = new JsonArray();
+    /** The tenant's current contracts that have a lock. */
+    static List<JsonObject> lockContracts(Request req) {
+        List<JsonObject> contracts = new ArrayList<>();
         for (JsonObject contract : WorkOrderHandler.contracts(req)) {
             if (!locks(req, contract).isEmpty()) {
-                rooms.add(Store.pick(contract, "contractId=id", "bedroomName", "startRentDate", "endRentDate"));
+                contracts.add(contract);
             }
+        }
+        return contracts;
+    }
+
+    private JsonElement rooms(Request req) {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject contract : lockContracts(req)) {
+            rooms.add(Store.pick(contract, "contractId=id", "bedroomName", "startRentDate", "endRentDate"));
         }
         JsonObject data = new JsonObject();
         data.add("contractInfoList", rooms);
@@ -155,14 +164,20 @@ public class DoorLockHandler implements Handler {
         return password != null && password.matches("\\d{6,16}");
     }
 
-    /** The first door password, on every lock of the contract (pwdNo carries the password). */
+    /**
+     * The first door password, on every lock of the contract, or of each of the tenant's lock
+     * contracts when none is named (pwdNo carries the password).
+     */
     private JsonElement setPassword(Request req) {
-        JsonObject contract = contract(req);
+        List<JsonObject> contracts = req.param("contractId") == null ? lockContracts(req) : Collections.singletonList(contract(req));
         String password = req.required("pwdNo", "请输入6位密码");
         if (!valid(password)) {
             return Reply.fail("门锁密码须为6-16位数字");
         }
-        List<JsonObject> locks = locks(req, contract);
+        List<JsonObject> locks = new ArrayList<>();
+        for (JsonObject contract : contracts) {
+            locks.addAll(locks(req, contract));
+        }
         if (locks.isEmpty()) {
             return Reply.fail("该房间没有智能门锁");
         }
@@ -171,7 +186,9 @@ public class DoorLockHandler implements Handler {
             lock.addProperty("pwdNo", 1);
         }
         req.user().addProperty("doorPassword", password);
-        return Reply.ok(null);
+        JsonObject reply = Reply.ok(null);
+        reply.addProperty("message", "门锁密码设置成功");
+        return reply;
     }
 
     /** Changes a lock's password: the old one must match, or be empty after an SMS check. */

@@ -72,20 +72,15 @@ public class ProfileHandler implements Handler {
 
     /**
      * Which door-lock page to open (InnerBean, the page in "message"): overduePage when the rent of
-     * a lock contract is 3 or more days overdue, zeroPage without a lock contract, lockDetailPage
-     * (with "contractId") for one, lockListPage for more.
+     * a lock contract is overdue (by its unpaid bills, as the lock calls decide), zeroPage without
+     * a lock contract, lockDetailPage (with "contractId") for one, lockListPage for more.
      */
     private JsonElement validatePage(Request req) {
-        List<JsonObject> locks = new ArrayList<>();
-        for (JsonObject contract : validContracts(req)) {
-            if ("true".equals(Store.text(contract.get("smartLock")))) {
-                locks.add(contract);
-            }
-        }
+        List<JsonObject> locks = DoorLockHandler.lockContracts(req);
         JsonObject page = new JsonObject();
         page.addProperty("code", Reply.OK);
         for (JsonObject contract : locks) {
-            if (contract.has("overdueDays") && contract.get("overdueDays").getAsInt() >= 3) {
+            if (DoorLockHandler.overdue(req, contract)) {
                 page.addProperty("message", "overduePage");
                 return Reply.ok(page);
             }

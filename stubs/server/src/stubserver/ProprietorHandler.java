@@ -169,7 +169,7 @@ public class ProprietorHandler implements Handler {
         JsonObject contract = contract(req, "contractId");
         return Reply.ok(Store.pick(contract, "propertyAddress", "currFloor", "allFloor", "buildArea", "premisesAddress",
                 "premisesName=premiseName", "rentType", "isInVacancy", "rentStartDate", "rentEndDate", "gatherProduct",
-                "adecoraImgUrls", "bdecoraImgUrls", "bedrooms"));
+                "jrVersion", "adecoraImgUrls", "bdecoraImgUrls", "bedrooms"));
     }
 
     private JsonElement roomDetail(Request req) {
@@ -359,8 +359,11 @@ public class ProprietorHandler implements Handler {
         row.add("renterAccountId", req.user().get("id"));
         row.addProperty("msgStat", "1");
         row.add("houseKeeperTel", owner.get("housekeepTel"));
+        row.add("userCreate", owner.get("housekeepName"));
         req.store.insert("ownerRecommends", row);
-        return Reply.ok(null);
+        JsonObject reply = Reply.ok(null);
+        reply.addProperty("message", "推荐成功");
+        return reply;
     }
 
     /** The owner's recommendations, newest first, in pages of pageSize from pageIndex 0. */

@@ -20,11 +20,14 @@ public final class Reply {
     private Reply() {
     }
 
-    /** Success: code 200 with data (a JsonElement, a bean, a map or a list; null gives no data). */
+    /**
+     * Success: code 200 with data (a JsonElement, a bean, a map or a list; null gives no data). The
+     * app shows the message as a toast: a caller that did something says what.
+     */
     public static JsonObject ok(Object data) {
         JsonObject reply = new JsonObject();
         reply.addProperty("code", OK);
-        reply.addProperty("message", "success");
+        reply.addProperty("message", "操作成功");
         JsonElement json = toJson(data);
         if (!json.isJsonNull()) {
             reply.add("data", json);

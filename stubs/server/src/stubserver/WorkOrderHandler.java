@@ -126,7 +126,7 @@ public class WorkOrderHandler implements Handler {
         }
         order.addProperty("issuelabelname", label == null ? "" : label);
         order.add("renterName", user.has("realName") ? user.get("realName") : user.get("userNickname"));
-        order.add("telegram", user.get("userTel"));
+        order.addProperty("telegram", label == null ? order.get("content").getAsString() : label);
         order.addProperty("cidtypename", "维修");
         order.addProperty("typename", label == null ? "其他" : label);
         order.addProperty("createTime", System.currentTimeMillis());
@@ -177,10 +177,10 @@ public class WorkOrderHandler implements Handler {
         return order;
     }
 
-    /** An order may be cancelled until it is done. */
+    /** An order may be cancelled until it is done; cancelling a cancelled one changes nothing. */
     private JsonElement cancel(Request req) {
         JsonObject order = order(req);
-        if (order.get("state").getAsInt() >= 4) {
+        if (order.get("state").getAsInt() >= 4 && order.get("state").getAsInt() != 5) {
             return Reply.fail("工单" + STATES[order.get("state").getAsInt()] + "，不能取消");
         }
         state(order, 5);

@@ -168,7 +168,7 @@ public class ProfileTest {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPhoto(settings, R.id.touxiang_rl);
-        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServerRule.store().where("uploads", "renterAccountId", account.get("id")).size());
 
         click(settings, R.id.sign_out_bt);

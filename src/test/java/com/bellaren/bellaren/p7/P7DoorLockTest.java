@@ -9,12 +9,16 @@ import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.p7.P7.ownTenantWithRoom;
 import static com.bellaren.bellaren.p7.P7.tenantWithRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,13 +29,17 @@ import com.bellaren.bellaren.view.activity.ChangeDoorPswActivity;
 import com.bellaren.bellaren.view.activity.ChangeDoorPwdActivity;
 import com.bellaren.bellaren.view.activity.DoorBindPhoneActivity;
 import com.bellaren.bellaren.view.activity.DoorConfirmPassWordActivity;
+import com.bellaren.bellaren.view.activity.DoorSetNewPasswordActivity;
 import com.bellaren.bellaren.view.activity.DoorVerifyIdActivity;
+import com.bellaren.bellaren.view.activity.MainActivity;
 import com.bellaren.bellaren.view.activity.MyDoorLockActivity;
+import com.calmeto.views.tab.InterceptedFragmentTabHost;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,7 +71,7 @@ public class P7DoorLockTest {
         assertEquals("13800000001", StubServerRule.store().first("lockTempPwds", "lockNo", "L7101").get("userTel").getAsString());
     }
 
-    /** 7.14: with rent more than three days overdue the lock stays closed and the bills are offered. */
+    /** 7.14: with rent more than three days overdue the lock stays closed and the bills are offered, from the room list and from the Mine tab. */
     @Test
     public void overdueRentBlocksTheLock() throws Exception {
         tenantWithRoom("7102");
@@ -73,7 +81,32 @@ public class P7DoorLockTest {
         click((View) awaitText(rooms, "B室7102").getParent());
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "逾期提示"));
+        assertNotNull(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去缴费"));
         assertEquals(null, shadowOf(rooms).peekNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tab(main, 3);
+        ((RecyclerView) main.findViewById(R.id.server_recycleView)).scrollToPosition(3);
+        click(P7.rowOf(awaitText(main, "智能门锁")));
+        await(() -> showing("逾期提示") != null);
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+    }
+
+    /** Opens the tab of the main screen as a tap on it does. */
+    private static void tab(MainActivity main, int index) {
+        ((InterceptedFragmentTabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The showing dialog with this text, or null. */
+    private static Dialog showing(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shown(dialog.getWindow().getDecorView(), text) != null) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     /** 7.17: the button on a lock's row opens the password change of that lock. */
@@ -106,12 +139,24 @@ public class P7DoorLockTest {
         assertEquals(null, lock.get("userTel"));
     }
 
-    /** 7.16: the first door password, typed twice, is set on the room's lock. */
+    /** 7.16: the Mine tab's prompt (on every third visit) leads to the first door password, typed twice and set on the tenant's lock. */
     @Test
     public void setsFirstDoorPassword() throws Exception {
-        tenantWithRoom("7103");
+        JsonObject contract = ownTenantWithRoom("7103");
+        contract.addProperty("smartLock", true);
+        StubServerRule.store().first("accounts", "id", contract.get("renterAccountId")).addProperty("password", "abc12345");
         JsonObject lock = lock("7103");
-        DoorConfirmPassWordActivity set = start(DoorConfirmPassWordActivity.class, new Intent().putExtra("contractid", "7103"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int tab : new int[]{3, 0, 3, 0, 3}) {
+            tab(main, tab);
+        }
+        await(() -> showing("去设置") != null);
+        click(showing("去设置").findViewById(R.id.btn_set));
+        DoorSetNewPasswordActivity sms = next(main, DoorSetNewPasswordActivity.class);
+        await(() -> StubServerRule.store().lastCode("13700007103") != null);
+        type(sms, R.id.sms_et, StubServerRule.store().lastCode("13700007103"));
+        click(sms.findViewById(R.id.login_bt));
+        DoorConfirmPassWordActivity set = next(sms, DoorConfirmPassWordActivity.class);
         type(set, R.id.new_pwd_et, "135790");
         type(set, R.id.second_pwd_et, "135791");
         click(set.findViewById(R.id.login_bt));
@@ -119,6 +164,7 @@ public class P7DoorLockTest {
         type(set, R.id.second_pwd_et, "135790");
         click(set.findViewById(R.id.login_bt));
         await(set::isFinishing);
+        assertEquals("门锁密码设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("135790", lock.get("password").getAsString());
     }
 

@@ -6,11 +6,14 @@ import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p7.P7.ownTenantWithRoom;
 import static com.bellaren.bellaren.p7.P7.tenantWithRoom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -33,9 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -43,15 +49,20 @@ public class P7RepairTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 7.3: the repair form is checked field by field, then the order is stored. */
+    /** 7.3 and 7.4: the house is picked among the tenant's named houses, the form is checked field by field, the order is stored and listed with its matter. */
     @Test
     public void submitsRepairOrder() throws Exception {
         tenantWithRoom("7201");
         AddFixJobActivity form = start(AddFixJobActivity.class, new Intent());
-        type(form, R.id.tv_address, "阳光花园7201");
+        click(form.findViewById(R.id.tv_address));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        List<CharSequence> houses = Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        assertFalse(houses.toString(), houses.contains(""));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(houses.indexOf("阳光花园7201"));
         click(form.findViewById(R.id.bt_submit));
         assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.tv_house_num, "B室7201");
+        click(form.findViewById(R.id.tv_house_num));
+        await(() -> "B室7201".equals(text(form, R.id.tv_house_num)));
         type(form, R.id.tv_data, "2026-12-30");
         type(form, R.id.tv_time, "9:00-13:00");
         type(form, R.id.et_uname, "张晓");
@@ -62,11 +73,12 @@ public class P7RepairTest {
         JsonObject order = StubServerRule.store().first("workOrders", "content", "卧室水龙头一直漏水");
         assertEquals("B室7201", order.get("bedRoomNum").getAsString());
         assertEquals("待受理", order.get("stateName").getAsString());
+        awaitText(start(MyOrdersActivity.class, new Intent()), "卧室水龙头一直漏水");
     }
 
     /**
      * 7.4 and 7.5: my orders list the repair and, on their tab, the rental orders, and a push about repairs
-     * opens the older list of both; a detail shows its order; cancelling it is stored.
+     * opens the older list of both; a detail shows its order; cancelling it is stored, with no failure shown.
      */
     @Test
     public void listsShowsAndCancelsOrder() throws Exception {
@@ -96,9 +108,10 @@ public class P7RepairTest {
         await(() -> order.get("state").getAsInt() == 5);
         click(awaitText(orders, "维修工单"));
         awaitText(orders, "已取消");
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
-    /** 7.1 and 7.2: the repair home's videos, then a category's items and an item's questions. */
+    /** 7.1 and 7.2: the repair home's videos, then the categories with the first one's title, its items and an item's questions. */
     @Test
     public void browsesRepairHelp() throws Exception {
         tenantWithRoom("7204");
@@ -106,6 +119,8 @@ public class P7RepairTest {
         awaitText(home, "如何更换灯泡");
         click(home.findViewById(R.id.tv_fast_qa));
         RepairQusetionActivity questions = next(home, RepairQusetionActivity.class);
+        awaitText(questions, "门窗");
+        assertEquals("水电", text(questions, R.id.tv_ltitle));
         click(P7.rowOf(awaitText(questions, "水龙头")));
         FastOrderQAActivity answers = next(questions, FastOrderQAActivity.class);
         awaitText(answers, "水龙头漏水怎么办");

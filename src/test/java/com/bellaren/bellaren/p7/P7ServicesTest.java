@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
 public class P7ServicesTest {
@@ -76,22 +78,24 @@ public class P7ServicesTest {
         awaitText(looks, "赵管家");
     }
 
-    /** 7.12: a viewing is rated once with stars and a label; a second rating is refused. */
+    /** 7.12: a viewing is rated once with stars and a label of that star count (4, then 2); a second rating is refused. */
     @Test
     public void ratesViewing() throws Exception {
         tenantWithRoom("7304");
         StubServerRule.store().insert("bespeaks", json("{bespeakId:47304,renterAccountId:1001,housekeeperId:301,bespeakType:'3'}"));
         StubServerRule.store().insert("lookRecords", json("{id:57304,bespeakId:47304,houseName:'明月小区2栋'}"));
-        for (String expected : new String[]{"评价成功", "已有评价"}) {
+        for (String[] rating : new String[][]{{"4", "讲解清楚", "评价成功"}, {"2", "不够耐心", "已有评价"}}) {
             EvaluateDaiKanActivity rate = start(EvaluateDaiKanActivity.class, new Intent().putExtra("bespeakId", 57304).putExtra("evaluateType", "7"));
             awaitText(rate, "王管家");
-            ((StarBar) rate.findViewById(R.id.starBar)).setStarMark(5);
-            click(P7.rowOf(awaitText(rate, "讲解专业")));
+            ((StarBar) rate.findViewById(R.id.starBar)).setStarMark(Integer.parseInt(rating[0]));
+            click(P7.rowOf(awaitText(rate, rating[1])));
             click(rate.findViewById(R.id.tv_submit));
             await(rate::isFinishing);
-            assertEquals(expected, ShadowToast.getTextOfLatestToast());
+            assertEquals(rating[2], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(1, StubServerRule.store().where("appraisals", "targetId", "57304").size());
+        List<JsonObject> rated = StubServerRule.store().where("appraisals", "targetId", "57304");
+        assertEquals(1, rated.size());
+        assertEquals("4", rated.get(0).get("evaluateScore").getAsString());
     }
 
     /** 7.13: reasons for replacing the housekeeper, then another one is picked for the appointment. */

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p8;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
@@ -253,7 +254,7 @@ public class OwnerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
     }
 
-    /** 8.7 and 8.8: the owner's houses; a let house shows its rooms, a room its renter; a vacant one can't be opened. */
+    /** 8.7 and 8.8: the owner's houses; a let house shows its style and rooms (let, facing south), a room its renter; a vacant one can't be opened. */
     @Test
     public void listsHousesRoomsAndRenters() throws Exception {
         owner();
@@ -267,11 +268,19 @@ public class OwnerTest {
         MyHouseDetailActivity detail = next(houses, MyHouseDetailActivity.class);
         await(() -> "光谷新世界".equals(text(detail, R.id.housename_tv)));
         assertEquals("98.5m²", text(detail, R.id.size_tv));
-        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.room_rv)).getAdapter().getItemCount());
+        assertEquals("北欧风", text(detail, R.id.style_tv));
+        RecyclerView rooms = (RecyclerView) detail.findViewById(R.id.room_rv);
+        assertEquals(2, rooms.getAdapter().getItemCount());
+        await(() -> rooms.getLayoutManager().findViewByPosition(0) != null);
+        View let = rooms.getLayoutManager().findViewByPosition(0);
+        assertTrue(let.findViewById(R.id.tv_yichuzu).isShown() && let.findViewById(R.id.south_tv).isShown());
 
-        RoomStatesActivity room = start(RoomStatesActivity.class, new Intent().putExtra("roomid", 801));
+        let.findViewById(R.id.root_ll).performClick();
+        RoomStatesActivity room = next(detail, RoomStatesActivity.class);
         await(() -> "A室".equals(text(room, R.id.room_name_tv)));
         assertEquals("28岁", text(room, R.id.age_tv));
+        assertEquals("男", text(room, R.id.sex_tv));
+        assertTrue(room.findViewById(R.id.tv_yichuzu).isShown() && room.findViewById(R.id.south_tv).isShown());
     }
 
     /** 8.9: the income of a house by phase; a changed phase shows its adjustment. */
@@ -358,7 +367,7 @@ public class OwnerTest {
         owner.addProperty("userNickname", "业主老李");
     }
 
-    /** 8.13: a recommended house is stored and heads the owner's recommendations, not yet followed up. */
+    /** 8.13: a recommended house is stored and heads the owner's recommendations, not yet followed up, with its housekeeper. */
     @Test
     public void recommendsAHouse() throws Exception {
         owner();
@@ -373,11 +382,11 @@ public class OwnerTest {
         estate(form, "楚河", 1);
         click(form, R.id.submit_bt);
         await(form::isFinishing);
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
         JsonObject recommended = store().first("ownerRecommends", "contactTel", "13600007777");
         assertEquals("楚河汉街", recommended.get("premisesName").getAsString());
 
-        MyRecomandListActivity list = start(MyRecomandListActivity.class, new Intent());
-        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
-        await(() -> rv.getAdapter().getItemCount() > 0);
+        View row = (View) awaitText(start(MyRecomandListActivity.class, new Intent()), "楚河汉街").getParent();
+        assertEquals("王管家 02788886666", ((TextView) row.findViewById(R.id.housekeeper_name_tv)).getText().toString());
     }
 }

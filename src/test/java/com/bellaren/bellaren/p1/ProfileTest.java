@@ -172,7 +172,7 @@ public class ProfileTest {
         shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         pickPhoto(settings, R.id.touxiang_rl);
-        await(() -> "success".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubServerRule.store().where("uploads", "renterAccountId", account.get("id")).size());
         String avatar = MyApplication.getLoginBean().renterAccount.imgUrl;
         assertEquals(40, BitmapFactory.decodeStream(new URL(avatar).openStream()).getHeight()); // the 60x40 picture picked, served back

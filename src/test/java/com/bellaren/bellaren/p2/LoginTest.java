@@ -96,7 +96,7 @@ public class LoginTest {
         ((LoginPwdActivityPresenter) ReflectionHelpers.getField(login, "presenter")).wxLogin("wx-union-506", "wx-open-506");
         await(login::isFinishing);
         assertEquals("13700000506", MyApplication.getLoginBean().renterAccount.userTel);
-        assertEquals("success", ShadowToast.getTextOfLatestToast());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     /** 2.4: the older screen takes phone and code on one page. */

@@ -12,8 +12,8 @@ import java.util.Map;
  * water-fee tip, the door-lock entry, "don't remind me" of the door password), the status of an
  * evaluation a message asks for, and the Alipay face-verification result. Alipay face verification
  * is an outside sign-in service: its stand-in answers "not verified".
- * Tables: "accounts", "contracts" ("renterAccountId", "valid", "smartLock", "overdueDays",
- * "waterFeeStandard" once the water agreement is signed, "webank"), "mineBanners", "tips" (by "kind":
+ * Tables: "accounts", "contracts" ("renterAccountId", "valid", "waterFeeStandard" once the water
+ * agreement is signed, "webank"; the door-lock entry as DoorLockHandler decides it), "mineBanners", "tips" (by "kind":
  * water, webank), "rentEvaluates" ("contractId", "evaluateType"), "uploads".
  */
 public class ProfileHandler implements Handler {

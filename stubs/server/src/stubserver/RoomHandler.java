@@ -28,7 +28,8 @@ public class RoomHandler implements Handler {
     private static final String[][] CODE_FILTERS = {{"orientation", "orientation"}, {"roomNum", "bedroomNum"},
             {"bedroomNum", "bedroomNum"}, {"aloneStatus", "aloneFlag"}, {"freeRoomNum", "freeRoomNum"},
             {"roomStatusType", "roomStatus"}, {"roomStatus", "roomStatus"}, {"rentOutTypes", "rentOutType"},
-            {"premiseId", "premiseId"}, {"areaId", "areaId"}, {"tradingId", "tradingId"}, {"line", "line"}, {"site", "site"}};
+            {"premiseId", "premiseId"}, {"areaId", "areaId"}, {"tradingId", "tradingId"}, {"line", "line"}, {"site", "site"},
+            {"transformersId", "rentOutType"}};
     /** Metres a commuter covers in a minute, by trip type (1 walk, 2 bike, 3 bus, 4 car). */
     private static final int[] METRES_A_MINUTE = {0, 80, 200, 350, 500};
     /** Nearby search without a radius: this many metres around the given point. */
@@ -386,7 +387,8 @@ public class RoomHandler implements Handler {
             JsonObject premise = Store.pick(room, "premiseId", "line", "site", "areaId");
             premise.addProperty("premiseName", name);
             premise.addProperty("type", type);
-            premise.add("tradingId", "tradingName".equals(nameField) ? room.get("tradingId") : null);
+            // A district's suggestion stands for all its trading areas: 不限 ("0"), as in the area tree.
+            premise.addProperty("tradingId", "tradingName".equals(nameField) ? Store.text(room.get("tradingId")) : "0");
             found.put(key.apply(room), premise);
         }
     }
@@ -396,9 +398,7 @@ public class RoomHandler implements Handler {
         JsonObject detail = new JsonObject();
         JsonObject info = Store.pick(room, "roomFeature", "bedroomNameAbbr", "roomEvaluate", "orientationName=orientation",
                 "roomStatus", "usableArea=area", "fireFlag", "aloneFlag", "leaseTermDes", "realityPrice", "orignalPrice",
-                "rentOutFlag", "shortFlag", "salesPromotion", "emptyDaysFlag");
-        info.addProperty("aloneDescribe", "一人住产品，每间房仅限一人居住");
-        info.addProperty("leaseTermDes", "最短租期12个月");
+                "rentOutFlag", "shortFlag", "salesPromotion", "emptyDaysFlag", "aloneDescribe", "airCheckReportFlag");
         JsonObject user = req.userOrNull();
         String userNo = user != null ? Store.text(user.get("id")) : req.param("userNo");
         info.addProperty("pointStatus", point(req.store, userNo, Store.text(room.get("id"))) == null ? "0" : "1");
@@ -408,6 +408,8 @@ public class RoomHandler implements Handler {
         detail.add("houseInfo", house);
         detail.add("imgUrls", room.get("pictureUrls"));
         detail.add("consultPhone", room.get("consultPhone"));
+        detail.add("activities", room.get("activities"));
+        detail.add("tagPicUrl", room.get("tagPicUrl"));
         detail.addProperty("shareUrl", req.store.baseUrl() + "roomDetail?id=" + Store.text(room.get("id")));
         JsonArray configs = new JsonArray();
         for (JsonElement item : room.getAsJsonArray("configItems")) {
@@ -420,7 +422,11 @@ public class RoomHandler implements Handler {
         JsonArray recommend = new JsonArray();
         for (JsonObject other : req.store.where("rooms", "premiseId", room.get("premiseId"))) {
             if (other != room && Store.text(other.get("houseName")).equals(Store.text(room.get("houseName")))) {
-                others.add(Store.pick(other, "id", "bedroomNo=roomName", "realityPrice", "roomStatus"));
+                JsonObject flatmate = Store.pick(other, "id", "bedroomNo=roomName", "realityPrice", "roomStatus", "sex", "constellation");
+                if (other.get("rented").getAsBoolean()) {
+                    flatmate.addProperty("roomStatus", "2");
+                }
+                others.add(flatmate);
             } else if (other != room && !other.get("rented").getAsBoolean()) {
                 recommend.add(Store.pick(other, "id", "houseName", "roomName", "premiseAddress", "realityPrice", "orignalPrice",
                         "shortFlag", "pictureUrls", "roomFeature"));

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p3;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
@@ -12,6 +13,7 @@ import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p3.P3.column;
 import static com.bellaren.bellaren.p3.P3.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,13 +66,26 @@ public class RoomDetailTest {
         return screen;
     }
 
-    /** 3.6 and 3.7: the room's name, rent and facilities; the price opens what each payment method costs. */
+    /**
+     * 3.6 and 3.7: the room's name, rent, facilities, lease term, one-person note, report and
+     * promotions, the offer's explanation; the price opens what each payment method costs.
+     */
     @Test
     public void showsRoomAndPaymentMethods() throws Exception {
         RoomDetailActivity screen = detail(101);
         assertEquals("一人住·光谷星河苑·A间主卧", text(screen, R.id.name_tv));
         assertEquals("¥1380元", text(screen, R.id.price_tv));
         assertTrue(texts(screen.getWindow().getDecorView()).contains("武汉市洪山区珞喻路716号"));
+        assertEquals("[床, 衣柜, 书桌, 空调, 洗衣机, 热水器]", texts(screen.findViewById(R.id.sheshi_gv)).toString());
+        assertEquals("最短租期6个月", text(screen, R.id.zuqi_tv));
+        assertEquals("一人住产品，主卧带独卫，仅限一人居住", text(screen, R.id.tv_duju));
+        assertTrue(screen.findViewById(R.id.iv_report).isShown());
+        assertFalse(screen.findViewById(R.id.tv_air_detail).isShown());
+        assertTrue(screen.findViewById(R.id.iv_active).isShown());
+        assertEquals("[新春租房季：签约即送乔迁礼包]", texts(screen.findViewById(R.id.recycler_view)).toString());
+        click(screen, R.id.iv_cuxiao);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("签约即送乔迁礼包"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
 
         click(screen, R.id.tv_detail_price);
         Intent next = shadowOf(screen).getNextStartedActivity();
@@ -79,6 +94,14 @@ public class RoomDetailTest {
         await(() -> column(methods, R.id.tv_type_name).size() == 4);
         assertEquals("[押一付一, 押一付三, 押一付六, 押一付十二]", column(methods, R.id.tv_type_name).toString());
         assertEquals("押金:¥1380  服务费:¥828/年", column(methods, R.id.tv_price_servies).get(0));
+    }
+
+    /** 3.6: a shared flat's let room shows its tenant's sex and star sign; a room with an air report shows it. */
+    @Test
+    public void showsFlatmatesAndAirReport() throws Exception {
+        RoomDetailActivity screen = detail(102);
+        assertEquals("[卧室A间, 天秤座, 女, 已出租]", texts(screen.findViewById(R.id.other_room_ll)).toString());
+        assertTrue(screen.findViewById(R.id.tv_air_detail).isShown());
     }
 
     /** 3.9: the phone button dials the room's housekeeper line. */
@@ -120,10 +143,12 @@ public class RoomDetailTest {
 
         MyCollectionActivity favourites = start(MyCollectionActivity.class, new Intent());
         await(() -> texts(favourites.getWindow().getDecorView()).contains("常青花园·B间次卧"));
+        assertTrue(texts(favourites.getWindow().getDecorView()).contains("删除"));
 
         RoomDetailActivity again = detail(102);
         click(again, R.id.shoucang_ll);
         await(() -> store().where("points", "renterAccountId", tenant.get("id")).isEmpty());
+        awaitText(start(MyCollectionActivity.class, new Intent()), "暂无收藏的房源");
     }
 
     /**

@@ -1,20 +1,25 @@
 package com.bellaren.bellaren.p3;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.column;
 import static com.bellaren.bellaren.p3.P3.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.MainActivity;
 import com.bellaren.bellaren.view.activity.RoomListActivity;
 import com.bellaren.bellaren.view.widget.MyXRecyclerView;
 
@@ -22,6 +27,8 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,13 +59,41 @@ public class RoomListTest {
         assertEquals("[¥990, ¥1050, ¥1080, ¥1180]", column(list, R.id.price_tv).toString());
     }
 
-    /** 3.2: a search that matches no room shows the empty notice. */
+    /** 3.2: filters that match no room show the empty notice, opaque over the rows listed before. */
     @Test
     public void showsEmptyNotice() throws Exception {
-        Intent intent = new Intent(MyApplication.getInstance(), RoomListActivity.class).putExtra("searchstr", "没有这个小区");
-        RoomListActivity screen = start(RoomListActivity.class, intent);
-        await(() -> screen.findViewById(R.id.rl_empty_view).getVisibility() == View.VISIBLE);
-        assertEquals(0, rooms(list(screen.getWindow().getDecorView())));
+        RoomListActivity screen = start(RoomListActivity.class, new Intent());
+        MyXRecyclerView list = list(screen.getWindow().getDecorView());
+        await(() -> rooms(list) == 10);
+        label(screen.findViewById(R.id.direction_labels), "朝北").performClick();
+        label(screen.findViewById(R.id.special_labels), "阳台").performClick();
+        screen.findViewById(R.id.confirm_bt).performClick();
+        View empty = screen.findViewById(R.id.rl_empty_view);
+        await(() -> empty.isShown());
+        assertEquals(255, ((ColorDrawable) empty.getBackground()).getAlpha());
+    }
+
+    /** 3.2: the Home page's 整租 and 合租 buttons each list rooms of their own rent-out type. */
+    @Test
+    public void homeButtonsListTheirRentOutType() throws Exception {
+        MainActivity main = start(MainActivity.class, new Intent());
+        assertEquals("[江城青年汇·整套两居室, 江城青年汇·整套一居室]", listed(main, "整租").toString());
+        List<String> shared = listed(main, "合租");
+        assertEquals(10, shared.size());
+        assertTrue(shared.stream().noneMatch(name -> name.contains("整套")));
+    }
+
+    /** The names the room list shows after the Home button is tapped. */
+    private static List<String> listed(MainActivity main, String button) throws Exception {
+        await(() -> shown(main.getWindow().getDecorView(), button) != null);
+        View view = shown(main.getWindow().getDecorView(), button);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+        MyXRecyclerView list = list(next(main, RoomListActivity.class).getWindow().getDecorView());
+        await(() -> rooms(list) > 0);
+        return column(list, R.id.name_tv);
     }
 
     static MyXRecyclerView list(View view) {

@@ -1,10 +1,12 @@
 package com.bellaren.bellaren.p3;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.column;
 import static com.bellaren.bellaren.p3.P3.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,5 +48,20 @@ public class SearchTest {
         MyXRecyclerView rooms = RoomListTest.list(list.getWindow().getDecorView());
         await(() -> RoomListTest.rooms(rooms) == 5);
         assertEquals("[¥1480, ¥1080, ¥1130, ¥1880, ¥1050]", column(rooms, R.id.price_tv).toString());
+    }
+
+    /** 3.1: the district picked among the suggestions lists the district's rooms. */
+    @Test
+    public void searchesByDistrict() throws Exception {
+        SearchActivity search = start(SearchActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.search_et)).setText("武昌");
+        ListView suggestions = (ListView) search.findViewById(R.id.searchlist_lv);
+        await(() -> suggestions.getAdapter().getCount() == 1);
+        suggestions.performItemClick(suggestions.getAdapter().getView(0, null, suggestions), 0, 0);
+
+        RoomListActivity list = next(search, RoomListActivity.class);
+        MyXRecyclerView rooms = RoomListTest.list(list.getWindow().getDecorView());
+        await(() -> RoomListTest.rooms(rooms) == 10);
+        assertTrue(column(rooms, R.id.location_tv).stream().allMatch(address -> address.contains("武昌区")));
     }
 }

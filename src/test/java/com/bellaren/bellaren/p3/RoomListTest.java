@@ -64,7 +64,7 @@ public class RoomListTest {
     public void showsEmptyNotice() throws Exception {
         RoomListActivity screen = start(RoomListActivity.class, new Intent());
         MyXRecyclerView list = list(screen.getWindow().getDecorView());
-        await(() -> rooms(list) == 10);
+        await(() -> column(list, R.id.price_tv).size() == 10);
         label(screen.findViewById(R.id.direction_labels), "朝北").performClick();
         label(screen.findViewById(R.id.special_labels), "阳台").performClick();
         screen.findViewById(R.id.confirm_bt).performClick();
@@ -92,7 +92,7 @@ public class RoomListTest {
         }
         click(view);
         MyXRecyclerView list = list(next(main, RoomListActivity.class).getWindow().getDecorView());
-        await(() -> rooms(list) > 0);
+        await(() -> !column(list, R.id.name_tv).isEmpty());
         return column(list, R.id.name_tv);
     }
 

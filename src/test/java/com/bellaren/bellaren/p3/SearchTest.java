@@ -61,7 +61,7 @@ public class SearchTest {
 
         RoomListActivity list = next(search, RoomListActivity.class);
         MyXRecyclerView rooms = RoomListTest.list(list.getWindow().getDecorView());
-        await(() -> RoomListTest.rooms(rooms) == 10);
+        await(() -> column(rooms, R.id.location_tv).size() == 10);
         assertTrue(column(rooms, R.id.location_tv).stream().allMatch(address -> address.contains("武昌区")));
     }
 }

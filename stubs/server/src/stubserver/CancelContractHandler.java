@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -18,7 +19,9 @@ import java.util.Map;
  * approval has been asked for yet (the tenant may still withdraw). Steps 1 to 2, 2 to 3 and 5 to 6
  * or 7 are the housekeeper's and the back office's, outside the app. While an application runs,
  * its contract (table "contracts") carries divFlag "2" and cancelContractId, so the contract list
- * opens the application's state.
+ * opens the application's state (the list shows the contract as the application's row, see listRow).
+ * The damaged items of the move-out sheet (table "deliveries" by cancelContractId) are paid out of
+ * the refund (itemPayment). The agreement page the app opens is built from the application.
  * The settlement is computed from the contract's bills (table "bills") and deposit: rent paid less
  * rent used up to the cancel date, the deposit once paid, less the penalty and unpaid penalty bills.
  */
@@ -29,6 +32,8 @@ public class CancelContractHandler implements Handler {
     private static final double EARLY_DISCOUNT = 0.7;
     /** The fee for a sublet, as a share of the monthly rent. */
     private static final double SUBLET_FEE = 0.5;
+    /** The names of contractStatus 1 to 8, as the application's state screen titles them. */
+    private static final String[] STATUS_NAMES = {"", "解约提交成功", "解约已确认", "管家已办理解约", "转租已确认", "审核中", "解约已完成", "审核未通过", "解约已取消"};
 
     @Override
     public void register(Map<String, Endpoint> routes) {
@@ -48,6 +53,7 @@ public class CancelContractHandler implements Handler {
         routes.put("app/cancelContract/initCancelEvaluate", this::cancelEvaluate);
         routes.put("app/cancelContract/rentDeliveryInit", this::rentDelivery);
         routes.put("app/cancelContract/propertyDeliveryConfirm", this::redoDelivery);
+        routes.put("app/cancelContract/getCancelContractHtml", this::agreementPage);
     }
 
     /** The form of a new application: the contract, the types, reasons and rating labels of the mode. */
@@ -152,7 +158,7 @@ public class CancelContractHandler implements Handler {
     /** The application's state; a sublet waiting for its new tenant is told so once. */
     private JsonElement displayTips(Request req) {
         JsonObject apply = application(req);
-        JsonObject data = display(apply);
+        JsonObject data = display(req.store, apply);
         JsonObject tips = new JsonObject();
         tips.addProperty("showTipsFlag", "4".equals(Store.text(apply.get("contractStatus"))));
         tips.addProperty("tips", "转租已确认，找到新租客后管家会与您联系办理交接。");
@@ -161,13 +167,59 @@ public class CancelContractHandler implements Handler {
     }
 
     private JsonElement display(Request req) {
-        return Reply.ok(display(application(req)));
+        return Reply.ok(display(req.store, application(req)));
     }
 
-    private static JsonObject display(JsonObject apply) {
+    /** The application as its settlement stands: the damaged items of its move-out sheet are paid out of the refund. */
+    private static JsonObject display(Store store, JsonObject apply) {
+        JsonObject dto = apply.deepCopy();
+        double items = 0;
+        JsonObject sheet = store.first("deliveries", "cancelContractId", apply.get("id"));
+        for (JsonElement item : sheet != null && sheet.has("rentDeliveryConfigList") ? sheet.getAsJsonArray("rentDeliveryConfigList") : new JsonArray()) {
+            if (!"0".equals(text(item.getAsJsonObject(), "deliverState", "0"))) {
+                items += number(item.getAsJsonObject(), "itemPrice") * Double.parseDouble(text(item.getAsJsonObject(), "itemCount", "1"));
+            }
+        }
+        dto.addProperty("itemPayment", round(items));
+        dto.addProperty("refundableTotalPrice", round(number(apply, "refundableTotalPrice") - items));
         JsonObject data = new JsonObject();
-        data.add("cancelContractDisplayDto", apply);
+        data.add("cancelContractDisplayDto", dto);
         return data;
+    }
+
+    /** The contract list's row of a contract with an application: its state (as contractType), name, type, date and which agreement of the contract it is. */
+    static JsonObject listRow(Store store, JsonObject contract, JsonObject apply) {
+        JsonObject row = contract.deepCopy();
+        String status = Store.text(apply.get("contractStatus"));
+        row.addProperty("contractType", status);
+        row.addProperty("cancelContractStatusName", STATUS_NAMES[Integer.parseInt(status)]);
+        row.add("cancelTypeName", apply.get("cancelTypeName"));
+        row.add("cancelDate", apply.get("cancelDate"));
+        row.addProperty("cancelContractNumberIndex", store.where("cancelContracts", "sourceContractId", contract.get("id")).indexOf(apply) + 1);
+        return row;
+    }
+
+    /** The termination agreement page (an HTML page, for the app's WebView) of the user's latest application not withdrawn. */
+    private JsonElement agreementPage(Request req) {
+        JsonObject apply = null;
+        for (JsonObject row : req.store.where("cancelContracts", "renterAccountId", req.user().get("id"))) {
+            apply = "8".equals(Store.text(row.get("contractStatus"))) ? apply : row;
+        }
+        if (apply == null) {
+            return Reply.fail("解约申请不存在");
+        }
+        JsonObject contract = req.store.first("contracts", "id", apply.get("sourceContractId"));
+        JsonObject dto = display(req.store, apply).getAsJsonObject("cancelContractDisplayDto");
+        String[][] terms = {{"合同编号", text(contract, "contractNumber", "")}, {"房间", text(contract, "bedroomName", "")},
+                {"解约类型", text(dto, "cancelTypeName", "")}, {"解约日期", text(dto, "cancelDate", "")},
+                {"可退租金", text(dto, "refundableRent", "0") + "元"}, {"可退押金", text(dto, "refundableDeposit", "0") + "元"},
+                {"违约金", text(dto, "contractPenaltyPrice", "0") + "元"}, {"物品赔付", text(dto, "itemPayment", "0") + "元"},
+                {"可退总金额", text(dto, "refundableTotalPrice", "0") + "元"}};
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>解约协议</title></head><body><h1>解约协议</h1>");
+        for (String[] term : terms) {
+            page.append("<p>").append(term[0]).append("：").append(term[1]).append("</p>");
+        }
+        return new JsonPrimitive(page.append("</body></html>").toString());
     }
 
     /** Withdraws an application before approval was asked for; its contract runs on. */

@@ -4,13 +4,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.Map;
 
 /**
  * Stand-in backend: the move-in property handover of sign/ (getPropertyInfo, deliveryErrors,
  * validateSteward, confirmDelivery). A handover sheet is a row of table "deliveries" that the
  * housekeeper entered: contractId (move-in) or cancelContractId (move-out), stewardName, state
- * ("entered", "disputed" after the tenant reports errors, "confirmed"), and the lists
+ * ("entered", "disputed" after the tenant reports errors, "confirmed"), the deadline to confirm it
+ * ("deadline", yyyy-MM-dd HH:mm:ss), and the lists
  * rentDeliveryLifeList (meters), rentDeliveryLifePhotosList, rentDeliveryConfigList (furniture) and
  * rentDeliveryKeyList (keys and cards).
  */
@@ -36,6 +39,9 @@ public class DeliveryHandler implements Handler {
         JsonObject contractInfo = Store.pick(contract, "id", "contractId=id", "contractNumber", "startRentDate",
                 "endRentDate", "monthlyRent", "tenantName", "bedroomName");
         contractInfo.addProperty("manualInputFlag", sheet == null || "confirmed".equals(Store.text(sheet.get("state"))) ? "0" : "1");
+        String deadline = sheet == null ? null : Store.text(sheet.get("deadline"));
+        contractInfo.addProperty("timeDifference", deadline == null ? 0
+                : Math.max(0, LocalDateTime.parse(deadline.replace(' ', 'T')).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis()));
         info.add("contractInfo", contractInfo);
         return Reply.ok(info);
     }

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stand-in backend: the tenant's ratings (renterEvaluate/, sign/saveTwoApprise, the work-order
  * comment calls of workOrder/ and renterClean/listEvaluates).
- * A contract is rated at 3 days (evaluateType 1), 30 days (3) and 30 months (4) after the lease
+ * A contract is rated at 3 days (evaluateType 1), 30 days (3) and three months (4) after the lease
  * starts, and when it is left (5, once an application of table "cancelContracts" exists); each
  * rating is a row of table "rentEvaluates": contractId, userId, evaluateType, evaluateTarget
  * ("1" the housekeeper, "2" the room), evaluateScore, evaluateLabel, evaluateContent, survey,
@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public class EvaluateHandler implements Handler {
     private static final String[] TYPES = {"1", "3", "4", "5"};
-    private static final String[] TYPE_NAMES = {"入住3天评价", "入住30天评价", "入住30个月评价", "解约评价"};
+    private static final String[] TYPE_NAMES = {"入住3天评价", "入住30天评价", "入住三个月评价", "解约评价"};
 
     @Override
     public void register(Map<String, Endpoint> routes) {
@@ -260,7 +260,7 @@ public class EvaluateHandler implements Handler {
     private static List<JsonObject> due(Store store, JsonObject contract) {
         List<JsonObject> list = new ArrayList<>();
         LocalDate start = LocalDate.parse(CancelContractHandler.text(contract, "startRentDate", "9999-12-31"));
-        LocalDate[] from = {start.plusDays(3), start.plusDays(30), start.plusMonths(30), null};
+        LocalDate[] from = {start.plusDays(3), start.plusDays(30), start.plusMonths(3), null};
         boolean leaving = store.first("cancelContracts", "sourceContractId", contract.get("id")) != null;
         for (int i = 0; i < TYPES.length; i++) {
             boolean isDue = from[i] == null ? leaving : !from[i].isAfter(LocalDate.now());
@@ -271,7 +271,7 @@ public class EvaluateHandler implements Handler {
             JsonObject row = new JsonObject();
             row.add("id", contract.get("id"));
             row.addProperty("evaluateType", TYPES[i]);
-            row.addProperty("serviceName", TYPE_NAMES[i]);
+            row.addProperty("dicName", TYPE_NAMES[i]);
             row.addProperty("evaluateStatus", rating == null ? "0" : "1");
             row.addProperty("buttonType", rating == null ? "1" : "3");
             row.add("evaluateTime", rating == null ? null : rating.get("evaluteTime"));

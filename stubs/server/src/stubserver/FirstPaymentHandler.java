@@ -14,7 +14,8 @@ import java.util.Map;
  * "bills") of billType "deposit" and its rent bill of period 1; payType 1 pays the deposit alone,
  * 2 the rest, anything else all of it, as {@link BillHandler#settle} pays bills. It must be paid
  * before the contract's "payDeadline" (yyyy-MM-dd HH:mm:ss; when absent, 24 hours after its
- * "createTime", or from now). Paying it in full sets the contract's "payStatus" to "1".
+ * "createTime", or from now). Paying it in full sets the contract's "payStatus" to "1" and its
+ * contractType to "2" (to be handed over); paying the deposit alone sets contractType "3" (the rest due).
  * WeBank instalments are an outside channel: weizhongFirstApply only gives the QR for its app.
  */
 public class FirstPaymentHandler implements Handler {
@@ -55,8 +56,9 @@ public class FirstPaymentHandler implements Handler {
             line.addProperty("showAmount", String.valueOf((int) amount));
             lines.add(line);
         }
-        JsonObject dto = Store.pick(contract, "contractNumber", "bedroomNo", "premisesAddress=houseAddress",
+        JsonObject dto = Store.pick(contract, "contractNumber", "premisesAddress=houseAddress",
                 "thirdPartyType", "contractType", "monthlyRent", "stageState", "webankQrCode", "xjdApplicationStatus");
+        dto.add("bedroomNo", contract.has("roomNumber") ? contract.get("roomNumber") : contract.get("bedroomNo")); // signed contracts hold roomNumber
         dto.addProperty("contractId", BillHandler.text(contract, "id", "0"));
         dto.addProperty("expectPay", (int) (deposit + rest + paid));
         dto.addProperty("actualPay", (int) paid);
@@ -102,6 +104,9 @@ public class FirstPaymentHandler implements Handler {
         JsonElement answer = BillHandler.settle(req, user, bills);
         if (firstBills(req, user, "3", false).isEmpty()) {
             contract.addProperty("payStatus", "1");
+            contract.addProperty("contractType", "2");
+        } else if (firstBills(req, user, "1", false).isEmpty()) {
+            contract.addProperty("contractType", "3");
         }
         return answer;
     }

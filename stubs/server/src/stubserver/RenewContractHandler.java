@@ -11,7 +11,8 @@ import java.util.Map;
  * Stand-in backend: appRenewContract/ (renewing a contract) and the coupon amounts of a renewal.
  * A renewal is a row of table "contracts" with contractType "22" and "sourceContractId", entered by
  * the housekeeper (seeded); signing it makes it a contract to be paid, with its bills, like
- * {@link SignHandler}; the deposit carries over from the contract it renews.
+ * {@link SignHandler}; the deposit carries over from the contract it renews (its paid deposit bills),
+ * as do its door deposit (accessDepositPayment) and prepaid water (preWaterPayment).
  */
 public class RenewContractHandler implements Handler {
 
@@ -48,6 +49,14 @@ public class RenewContractHandler implements Handler {
         detail.addProperty("service", String.valueOf(SignHandler.service(plan.rent)));
         detail.addProperty("depositPayment", "0");
         detail.addProperty("depositPaymentRemark", "押金由原合同转入");
+        JsonObject source = req.store.first("contracts", "id", renewal.get("sourceContractId"));
+        int deposit = 0;
+        for (JsonObject bill : req.store.where("bills", "contractId", source.get("id"))) {
+            deposit += "deposit".equals(Store.text(bill.get("billType"))) && "1".equals(Store.text(bill.get("status"))) ? bill.get("amount").getAsInt() : 0;
+        }
+        detail.addProperty("originalDepositPayment", String.valueOf(deposit));
+        detail.addProperty("doorDepositRemark", String.valueOf((int) CancelContractHandler.number(source, "accessDepositPayment")));
+        detail.addProperty("preWaterPayment", String.valueOf((int) CancelContractHandler.number(source, "preWaterPayment")));
         detail.addProperty("total", plan.first());
         detail.add("userName", realname == null ? null : realname.get("userName"));
         detail.add("userTel", realname == null ? null : realname.get("userTel"));

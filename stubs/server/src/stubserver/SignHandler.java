@@ -46,11 +46,18 @@ public class SignHandler implements Handler {
         routes.put("contracts/scanContract", this::scanContract);
     }
 
-    /** The user's contracts, newest first; renewals not yet signed (type 22) are left out. */
+    /**
+     * The user's contracts, newest first; renewals not yet signed (type 22) are left out. A contract
+     * with an application running (divFlag other than "1") is shown as the application's row.
+     */
     private JsonElement contractList(Request req) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject contract : req.store.where("contracts", "renterAccountId", req.user().get("id"))) {
-            if (!"22".equals(Store.text(contract.get("contractType")))) {
+            JsonObject apply = "1".equals(Store.text(contract.get("divFlag"))) ? null
+                    : req.store.first("cancelContracts", "id", contract.get("cancelContractId"));
+            if (apply != null) {
+                rows.add(0, CancelContractHandler.listRow(req.store, contract, apply));
+            } else if (!"22".equals(Store.text(contract.get("contractType")))) {
                 rows.add(0, withCountdown(req.store, contract));
             }
         }
@@ -78,10 +85,11 @@ public class SignHandler implements Handler {
         return Reply.ok(byId);
     }
 
-    /** Closes an unpaid contract: the room is free again, its coupon back, its bills gone. */
+    /** Closes an unpaid contract (none of its bills paid): the room is free again, its coupon back, its bills gone. */
     private JsonElement closeContract(Request req) {
         JsonObject contract = contract(req);
-        if (!"1".equals(Store.text(contract.get("contractType")))) {
+        if (!"1".equals(Store.text(contract.get("contractType")))
+                || req.store.where("bills", "contractId", contract.get("id")).stream().anyMatch(bill -> "1".equals(Store.text(bill.get("status"))))) {
             return Reply.fail("只有待支付的合同可以关闭");
         }
         close(req.store, contract);
@@ -100,7 +108,7 @@ public class SignHandler implements Handler {
         store.table("bills").removeAll(store.where("bills", "contractId", contract.get("id")));
     }
 
-    /** The cash-back rules of the contract and, for each, the bill it pays back once reached. */
+    /** The cash-back rules of the contract and, for each, the bill it pays back once reached and the day of the lease it falls due. */
     private JsonElement cashBack(Request req) {
         JsonObject contract = req.store.first("contracts", "id", req.required("contractId", "合同不存在"));
         if (contract == null || !contract.has("cashBackRuleList")) {
@@ -124,7 +132,7 @@ public class SignHandler implements Handler {
             bill.addProperty("cashBackAmount", String.valueOf(rent * rule.get("ratio").getAsInt() / 100));
             bill.addProperty("cashBackStatus", reached ? 1 : 0);
             bill.addProperty("cashBackStatusName", reached ? "已返现" : "未返现");
-            bill.addProperty("cashBackDate", reached ? LocalDate.now().toString() : "");
+            bill.addProperty("cashBackDate", LocalDate.parse(Store.text(contract.get("startRentDate"))).plusMonths(rule.get("fullMonths").getAsInt()).toString());
             bills.add(bill);
         }
         JsonObject info = new JsonObject();

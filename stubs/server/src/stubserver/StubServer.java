@@ -135,6 +135,10 @@ public final class StubServer {
                     }
                 }
                 answer = Reply.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+                if (reply.isJsonPrimitive()) { // a page of a handler's (for the app's WebView), not an envelope
+                    type = "text/html;charset=UTF-8";
+                    answer = reply.getAsString().getBytes(StandardCharsets.UTF_8);
+                }
             } else if (version != null) {
                 type = "application/vnd.android.package-archive";
                 answer = apk(version);

@@ -153,12 +153,13 @@ public class WorkOrderHandler implements Handler {
         order.addProperty("workFinish", state >= 4 ? "1" : "0");
     }
 
-    /** The user's orders of the cidType given (of every type without one), newest first, as ListWorkBean. */
+    /** The user's orders of the cidType and state given (of every type or state without one), newest first, as ListWorkBean. */
     private JsonElement list(Request req) {
         List<JsonObject> rows = new ArrayList<>();
         String type = req.param("cidType");
+        String state = req.param("state");
         for (JsonObject order : req.store.where("workOrders", "renterAccountId", req.user().get("id"))) {
-            if (type == null || Store.text(order.get("cidType")).equals(type)) {
+            if ((type == null || Store.text(order.get("cidType")).equals(type)) && (state == null || Store.text(order.get("state")).equals(state))) {
                 rows.add(0, order);
             }
         }

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p4;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.started;
@@ -18,14 +19,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.ContractDetailActivity;
+import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.LoadingContractActivity;
 import com.bellaren.bellaren.view.activity.MyContractsActivity;
 import com.bellaren.bellaren.view.activity.QianYueWuYeActivity;
+import com.bellaren.bellaren.view.activity.QianyuePaymentResultActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -34,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -113,6 +118,39 @@ public class ContractsTest {
         assertTrue(store().where("bills", "contractId", contract.get("id")).isEmpty());
     }
 
+    /** 4.1, 4.2, 4.9: a new contract's 去支付 opens the payment of its room; once paid, its row and detail move on to the handover. */
+    @Test
+    public void paysFromItsRow() throws Exception {
+        login("13800000001");
+        JsonObject contract = sign(room(1500));
+        MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        contractRow(list, contract).findViewById(R.id.bt2).performClick();
+        assertEquals("A间号房间", text(payFromWallet(list), R.id.room_num));
+        MyContractsActivity again = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        View row = contractRow(again, contract);
+        assertEquals("物业交割", ((TextView) row.findViewById(R.id.bt2)).getText().toString());
+        row.findViewById(R.id.root_view).performClick();
+        ContractDetailActivity detail = next(again, ContractDetailActivity.class);
+        await(() -> "已支付第一期全款".equals(text(detail, R.id.status_id)));
+    }
+
+    /** 4.4: a contract paid from its detail is not closed from that detail: its bills stay. */
+    @Test
+    public void keepsPaidContract() throws Exception {
+        login("13800000001");
+        JsonObject contract = sign(room(1500));
+        MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
+        contractRow(list, contract).findViewById(R.id.root_view).performClick();
+        ContractDetailActivity detail = next(list, ContractDetailActivity.class);
+        await(() -> "关闭合同".equals(text(detail, R.id.first_bt)));
+        detail.findViewById(R.id.second_bt).performClick();
+        payFromWallet(detail);
+        detail.findViewById(R.id.first_bt).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
+        await(() -> "只有待支付的合同可以关闭".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, store().where("bills", "contractId", contract.get("id")).size());
+    }
+
     /** An unpaid contract whose time to pay has run out is closed and its room freed. */
     @Test
     public void closesContractNotPaidInTime() throws Exception {
@@ -136,6 +174,21 @@ public class ContractsTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         started(qr, MyContractsActivity.class);
         assertTrue(qr.isFinishing());
+    }
+
+    /** Opens the payment screen that the screen started and pays the whole first payment there from a wallet of the tenant's. */
+    private static ContractPaymentActivity payFromWallet(android.app.Activity from) throws Exception {
+        store().table("wallets").removeIf(wallet -> wallet.get("renterAccountId").getAsInt() == 1001);
+        store().insert("wallets", json("{renterAccountId:1001,balance:90000,payPassword:'112233'}"));
+        ContractPaymentActivity pay = next(from, ContractPaymentActivity.class);
+        await(() -> !text(pay, R.id.room_num).isEmpty());
+        pay.findViewById(R.id.pay_bt).performClick();
+        GridView keys = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_keyboard);
+        for (int key : new int[]{0, 0, 1, 1, 2, 2}) {
+            keys.performItemClick(keys.getChildAt(key), key, key);
+        }
+        started(pay, QianyuePaymentResultActivity.class);
+        return pay;
     }
 
     private static ContractDetailActivity detail(JsonObject contract) {

@@ -1,6 +1,8 @@
 package com.bellaren.bellaren.p4;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.pickPhoto;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.text;
@@ -16,7 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,7 +28,9 @@ import com.bellaren.bellaren.view.activity.AgreementSuccessActivity;
 import com.bellaren.bellaren.view.activity.ChoseContractActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.MyContractsActivity;
+import com.bellaren.bellaren.view.activity.QualificationActivity;
 import com.bellaren.bellaren.view.activity.RealNameActivity;
+import com.bellaren.bellaren.view.activity.RealNameConfirmActivity;
 import com.bellaren.bellaren.view.activity.SignatureActivity;
 import com.bellaren.bellaren.view.activity.WaterAgreementActivity;
 import com.bellaren.bellaren.view.activity.WaterSingnatureActivity;
@@ -63,16 +66,18 @@ public class RenewWaterTest {
         renewal.addProperty("renewMethod", "1");
         store().insert("contracts", renewal);
         String renewalId = renewal.get("id").getAsString();
+        store().where("bills", "contractId", contract.get("id")).get(0).addProperty("status", "1");
         MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
         contractRow(list, contract).findViewById(R.id.bt3).performClick();
         XuYueDetailActivity detail = next(list, XuYueDetailActivity.class);
         await(() -> "1年".equals(text(detail, R.id.qianyue_zhouqi_tv)));
         assertEquals("420106199803150017", text(detail, R.id.id_num_tv));
         detail.findViewById(R.id.only_bt).performClick();
-        next(detail, RealNameActivity.class);
-        XuYueConfirmActivity confirm = Robolectric.buildActivity(XuYueConfirmActivity.class,
-                new Intent().putExtra("contractid", renewalId).putExtra("isfromxuyue", true)).setup().get();
+        XuYueConfirmActivity confirm = next(qualify(next(detail, RealNameActivity.class)), XuYueConfirmActivity.class);
         await(() -> "4410元".equals(text(confirm, R.id.total_tv)));
+        assertEquals("原合同转款1400元", text(confirm, R.id.menjinyajin_tv));
+        assertEquals("0元", text(confirm, R.id.menjin_tv));
+        assertEquals("0元", text(confirm, R.id.shuifei_tv));
         confirm.findViewById(R.id.submit_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         SignatureActivity signature = next(confirm, SignatureActivity.class);
@@ -84,6 +89,38 @@ public class RenewWaterTest {
         List<JsonObject> bills = store().where("bills", "contractId", renewalId);
         assertEquals(4, bills.size());
         assertEquals("2027-12-20", bills.get(0).get("dueDate").getAsString());
+    }
+
+    /** The renewal's identity steps: the ID card's two sides, the identity confirmed, the four qualification pages read and ticked. */
+    private static QualificationActivity qualify(RealNameActivity realName) throws Exception {
+        pickPhoto(realName, R.id.face_fl);
+        await(() -> "身份证信息面上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        pickPhoto(realName, R.id.back_fl);
+        await(() -> realName.findViewById(R.id.btn_next).isEnabled());
+        shadowOf(realName).clearNextStartedActivities();
+        click(realName, R.id.btn_next);
+        RealNameConfirmActivity identity = next(realName, RealNameConfirmActivity.class);
+        await(() -> !text(identity, R.id.id_num_tv).isEmpty());
+        click(identity, R.id.confirm_bt);
+        QualificationActivity steps = next(identity, QualificationActivity.class);
+        await(() -> steps.findViewById(R.id.btn_next).isEnabled());
+        click(steps, R.id.btn_next);
+        for (int step = 1; step < 4; step++) {
+            await(() -> shownFragment(steps).findViewById(R.id.radioButton_ll) != null);
+            click(shownFragment(steps).findViewById(R.id.radioButton_ll));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(step == 3 ? 11 : 0));
+            click(steps, R.id.btn_next);
+        }
+        return steps;
+    }
+
+    private static View shownFragment(QualificationActivity steps) {
+        for (android.support.v4.app.Fragment page : steps.getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     /** 4.12: the water-fee agreement for a chosen contract in force, signed by hand. */

@@ -3,6 +3,7 @@ package com.bellaren.bellaren.p4;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.p4.P4.room;
@@ -32,7 +33,6 @@ import com.bellaren.bellaren.view.activity.QualificationsActivity;
 import com.bellaren.bellaren.view.activity.SignatureActivity;
 import com.bellaren.bellaren.view.activity.SigningOLActivity;
 import com.bellaren.bellaren.view.activity.ViolationActivity;
-import com.calmeto.utils.PreferencesHelper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -157,12 +157,15 @@ public class SigningTest {
         assertTrue(store().where("contracts", "houseResourcesId", roomId).isEmpty());
     }
 
-    /** From the room's signing page through the identity check and the confirmation to the signature pad. */
+    /** From the room's signing page through the qualification (its emergency contact kept) and the confirmation to the signature pad. */
     private static SignatureActivity signature(String roomId) throws Exception {
         SigningOLActivity signing = signing(roomId);
         signing.findViewById(R.id.tv_submit).performClick();
-        next(signing, QualificationsActivity.class);
-        await(() -> !PreferencesHelper.getData("authenticationInfoBean").isEmpty());
+        QualificationsActivity qualification = next(signing, QualificationsActivity.class);
+        await(() -> "家人".equals(text(qualification, R.id.emergency_contact_relation_tv)));
+        qualification.findViewById(R.id.renzheng_bt).performClick();
+        started(qualification, ContractItemActivity.class);
+        assertEquals("1", store().first("realnames", "renterAccountId", 1001).get("contactRelationship").getAsString());
         ConfirmQianyueActivity confirm = Robolectric.buildActivity(ConfirmQianyueActivity.class).setup().get();
         await(() -> text(confirm, R.id.pay_method_tv).equals("押一付三"));
         confirm.findViewById(R.id.submit_bt).performClick();

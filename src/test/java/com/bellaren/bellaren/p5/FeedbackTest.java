@@ -16,9 +16,12 @@ import static com.bellaren.bellaren.p5.P5.application;
 import static com.bellaren.bellaren.p5.P5.contract;
 import static com.bellaren.bellaren.p5.P5.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
@@ -28,7 +31,9 @@ import com.bellaren.bellaren.view.activity.CheckJieYuePjActivity;
 import com.bellaren.bellaren.view.activity.CleanPingjiaListActivity;
 import com.bellaren.bellaren.view.activity.ContractEvaluateListActivity;
 import com.bellaren.bellaren.view.activity.EvaluateDisOrderActivity;
+import com.bellaren.bellaren.view.activity.DoorSetNewPasswordActivity;
 import com.bellaren.bellaren.view.activity.EvaluateFixOrderActivity;
+import com.bellaren.bellaren.view.activity.EvaluateThirtyMonthActivity;
 import com.bellaren.bellaren.view.activity.EvaluateThreeDaysActivity;
 import com.bellaren.bellaren.view.activity.MyContractEvaluateActivity;
 import com.bellaren.bellaren.view.activity.MyContractsActivity;
@@ -45,25 +50,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 5.7: the move-in sheet confirmed with the housekeeper; reported wrong, it can't be confirmed. */
+    /** 5.7: from a paid contract's 物业交割, the move-in sheet (with the time left to confirm it) confirmed with the housekeeper, then on to the door password; reported wrong, it can't be confirmed. */
     @Test
     public void handsOverProperty() throws Exception {
         login();
         String contractId = contract(1);
+        JsonObject contract = store().first("contracts", "id", contractId);
+        contract.addProperty("contractType", "2");
+        contract.addProperty("productType", "1");
+        contract.addProperty("qualificationId", 1);
+        contract.addProperty("propertyInputFlag", "2");
+        String deadline = LocalDateTime.now().plusHours(2).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         JsonObject sheet = store().insert("deliveries", json("{contractId:'" + contractId + "',stewardName:'王管家',state:'entered',"
-                + "rentDeliveryKeyList:[{id:1,voucherType:'门卡',deliveryCount:2,deliveryFlag:true}]}"));
-        WuYeJiaoGeActivity screen = start(WuYeJiaoGeActivity.class, new Intent().putExtra("contractid", contractId));
+                + "deadline:'" + deadline + "',rentDeliveryKeyList:[{id:1,voucherType:'门卡',deliveryCount:2,deliveryFlag:true}]}"));
+        MyContractsActivity list = start(MyContractsActivity.class, new Intent());
+        click(((View) awaitText(list, "HT" + contractId).getParent()).findViewById(R.id.bt2));
+        WuYeJiaoGeActivity screen = next(list, WuYeJiaoGeActivity.class);
         await(() -> screen.findViewById(R.id.buttons_rl).isShown() && ((android.view.ViewGroup) screen.findViewById(R.id.key_ll)).getChildCount() == 1);
+        assertTrue(text(screen, R.id.dead_line_tv).startsWith("您还有01小时59分钟"));
         click(screen, R.id.second_bt);
         confirm();
         WuYeSuccessActivity done = next(screen, WuYeSuccessActivity.class);
         assertEquals("王管家", done.getIntent().getStringExtra("name"));
         assertEquals("confirmed", sheet.get("state").getAsString());
+        assertEquals("设置门锁密码", text(done, R.id.bt2));
+        click(done, R.id.bt2);
+        started(done, DoorSetNewPasswordActivity.class);
 
         sheet.addProperty("state", "entered");
         WuYeJiaoGeActivity again = start(WuYeJiaoGeActivity.class, new Intent().putExtra("contractid", contractId));
@@ -153,38 +173,52 @@ public class FeedbackTest {
         awaitText(list, "光谷南苑");
     }
 
-    /** 5.13: a done repair order rated once; rating it again is refused. */
+    /** 5.13: from the hub, a done repair order is offered for rating (one in hand is not, nor is either shown as rated); rated once, again is refused. */
     @Test
     public void ratesWorkOrder() throws Exception {
         login();
         JsonObject order = store().insert("workOrders", json("{pkid:'9901',renterAccountId:" + TENANT
                 + ",cidType:'0',state:4,appointmenttime:'2026-12-01_2',handler:'刘师傅',typename:'水电维修',address:'光谷南苑3栋'}"));
-        start(WXPingjiaListActivity.class, new Intent());
-        EvaluateFixOrderActivity screen = start(EvaluateFixOrderActivity.class, new Intent().putExtra("workId", "9901"));
+        store().insert("workOrders", json("{pkid:'9902',renterAccountId:" + TENANT
+                + ",cidType:'0',state:3,appointmenttime:'2026-12-02_2',handler:'赵师傅',typename:'水电维修',address:'光谷南苑3栋'}"));
+        MyPingjiasActivity hub = start(MyPingjiasActivity.class, new Intent());
+        click(hub, R.id.weixiu_ll);
+        WXPingjiaListActivity list = next(hub, WXPingjiaListActivity.class);
+        View toRate = list.getSupportFragmentManager().getFragments().get(0).getView();
+        View rated = list.getSupportFragmentManager().getFragments().get(1).getView();
+        await(() -> shown(toRate, "刘师傅") != null);
+        assertNull(shown(toRate, "赵师傅"));
+        assertNull(shown(rated, "刘师傅"));
+        click(((View) shown(toRate, "刘师傅").getParent()).findViewById(R.id.bt));
+        EvaluateFixOrderActivity screen = next(list, EvaluateFixOrderActivity.class);
         RecyclerView tags = (RecyclerView) screen.findViewById(R.id.rv);
         await(() -> tags.getChildCount() == 2);
         click(tags.getChildAt(0).findViewById(R.id.rl_root));
         click(screen, R.id.tv_submit);
         await(() -> "6".equals(order.get("state").getAsString()));
         assertEquals("[\"管家热情\"]", order.get("tagsName").toString());
-        EvaluateFixOrderActivity twice = start(EvaluateFixOrderActivity.class, new Intent().putExtra("workId", "9901"));
-        RecyclerView again = (RecyclerView) twice.findViewById(R.id.rv);
-        await(() -> again.getChildCount() == 2);
-        click(again.getChildAt(1).findViewById(R.id.rl_root));
-        click(twice, R.id.tv_submit);
+        click(screen.findViewById(R.id.tv_submit));
         await(() -> "该工单已评价".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 5.15: the contracts to rate, and one contract's ratings with what is due. */
+    /** 5.15 and 5.10: from the hub, the contracts to rate; a contract's ratings say which each is, the three-month one due after three months. */
     @Test
     public void listsContractRatings() throws Exception {
         login();
-        String contractId = contract(40);
-        MyContractEvaluateActivity list = start(MyContractEvaluateActivity.class, new Intent());
+        String contractId = contract(100);
+        MyPingjiasActivity hub = start(MyPingjiasActivity.class, new Intent());
+        click(hub, R.id.zuqi_ll);
+        MyContractEvaluateActivity list = next(hub, MyContractEvaluateActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv);
-        await(() -> shown(rows, "光谷南苑 3-1201 A室") != null);
-        ContractEvaluateListActivity ratings = start(ContractEvaluateListActivity.class, new Intent().putExtra("contractid", contractId));
-        awaitText(ratings, "去评价");
+        await(() -> shown(rows, "HT" + contractId) != null);
+        assertNull(shown(rows, "确定"));
+        click((View) shown(rows, "HT" + contractId).getParent());
+        ContractEvaluateListActivity ratings = next(list, ContractEvaluateListActivity.class);
+        RecyclerView due = (RecyclerView) ratings.findViewById(R.id.rv);
+        awaitText(ratings, "入住3天评价");
+        due.scrollToPosition(due.getAdapter().getItemCount() - 1);
+        click(((View) awaitText(ratings, "入住三个月评价").getParent()).findViewById(R.id.bt));
+        started(ratings, EvaluateThirtyMonthActivity.class);
     }
 
     /** 5.16: the older termination wizard steps through its four pages to its success page. */

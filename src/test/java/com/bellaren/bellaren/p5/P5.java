@@ -20,15 +20,16 @@ final class P5 {
         Screens.login(store().first("accounts", "id", TENANT));
     }
 
-    /** A lease of the tenant, 2000 a month, begun daysAgo days ago for a year; its first 3 months are paid. */
+    /** A lease of the tenant in force, 2000 a month paid every three months, begun daysAgo days ago for a year; its first 3 months are paid. */
     static String contract(int daysAgo) {
         LocalDate start = LocalDate.now().minusDays(daysAgo);
         JsonObject contract = store().insert("contracts", json("{renterAccountId:" + TENANT
                 + ",bedroomName:'光谷南苑 3-1201 A室',roomNumber:'A',houseAddress:'光谷南苑3栋',houseKeeper:'王管家',"
-                + "monthlyRent:2000,divFlag:'1',houseResourcesId:301,startRentDate:'" + start + "',endRentDate:'"
+                + "monthlyRent:2000,paymentMethod:'2',contractType:'6',divFlag:'1',houseResourcesId:301,startRentDate:'" + start + "',endRentDate:'"
                 + start.plusYears(1).minusDays(1) + "'}"));
         String id = contract.get("id").getAsString(); // numbered by the store, so no other test's row shares it
         contract.addProperty("id", id);
+        contract.addProperty("contractId", id);
         contract.addProperty("contractNumber", "HT" + id);
         store().insert("bills", json("{contractId:'" + id + "',renterAccountId:" + TENANT
                 + ",billType:'1',months:3,amount:8000,dueDate:'" + start + "',status:'1'}"));

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p5;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.awaitText;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.json;
@@ -14,12 +15,14 @@ import static com.bellaren.bellaren.p5.P5.application;
 import static com.bellaren.bellaren.p5.P5.contract;
 import static com.bellaren.bellaren.p5.P5.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
@@ -31,9 +34,11 @@ import com.bellaren.bellaren.view.activity.DisOrderResultActivity;
 import com.bellaren.bellaren.view.activity.DissOrderStateActivity;
 import com.bellaren.bellaren.view.activity.JieSuanMoneyActivity;
 import com.bellaren.bellaren.view.activity.JieyueXieYiActivity;
+import com.bellaren.bellaren.view.activity.MyContractsActivity;
 import com.bellaren.bellaren.view.activity.ShouKuanZhanghuActivity;
 import com.bellaren.bellaren.view.activity.WuYeJiaoGeActivity;
 import com.google.gson.JsonObject;
+import com.tencent.smtt.sdk.WebView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -42,7 +47,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
+import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TerminationTest {
@@ -106,24 +114,35 @@ public class TerminationTest {
         await(() -> "只有转租申请可以切换退租".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 5.3 to 5.6: the agreement, the handover sheet, the settlement, the refund card, the rating asked for, the result. */
+    /** 5.2 to 5.6: from the application's row of the contract list: the agreement, the handover sheet, its terms page, the settlement less a damaged item, the refund card, the rating asked for, the result. */
     @Test
     public void confirmsAgreementSettlementAndRefundAccount() throws Exception {
         login();
         String contractId = contract(90);
         String id = application(contractId, 1, "3", 500);
-        store().insert("deliveries", json("{cancelContractId:" + id + ",contractId:'" + contractId + "',stewardName:'王管家'}"));
-        DisOrderActivity agreement = start(DisOrderActivity.class, new Intent().putExtra("cancleContractid", id).putExtra("origincontractid", contractId));
-        await(() -> "500.0元".equals(text(agreement, R.id.total_money_tv)));
+        store().insert("deliveries", json("{cancelContractId:" + id + ",contractId:'" + contractId + "',stewardName:'王管家',"
+                + "rentDeliveryConfigList:[{itemName:'床',itemPrice:300,itemCount:1,deliverState:'1'},{itemName:'桌',itemPrice:90,itemCount:1,deliverState:'0'}]}"));
+        MyContractsActivity list = start(MyContractsActivity.class, new Intent());
+        View row = (View) awaitText(list, "HT" + contractId).getParent();
+        assertEquals("解约协议1", ((TextView) row.findViewById(R.id.contract_state_iv)).getText().toString());
+        assertEquals("管家已办理解约", ((TextView) row.findViewById(R.id.status_tv)).getText().toString());
+        assertEquals(application(id).get("cancelDate").getAsString(), ((TextView) row.findViewById(R.id.price_tv)).getText().toString());
+        click(row.findViewById(R.id.bt1));
+        DisOrderActivity agreement = next(list, DisOrderActivity.class);
+        await(() -> "200.0元".equals(text(agreement, R.id.total_money_tv)));
         click(agreement, R.id.submit_bt);
         WuYeJiaoGeActivity sheet = next(agreement, WuYeJiaoGeActivity.class);
         click(sheet, R.id.second_bt);
         confirm();
         JieyueXieYiActivity terms = next(sheet, JieyueXieYiActivity.class);
+        HttpURLConnection page = (HttpURLConnection) new URL(((WebView) terms.findViewById(R.id.webview)).getUrl()).openConnection();
+        assertEquals("text/html;charset=UTF-8", page.getContentType());
+        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("合同编号：HT" + contractId));
         click(terms, R.id.radioButton_ll);
         click(terms, R.id.next_btn);
         JieSuanMoneyActivity money = next(terms, JieSuanMoneyActivity.class);
-        await(() -> "500.0".equals(text(money, R.id.total_tv)));
+        await(() -> "200.0".equals(text(money, R.id.total_tv)));
+        assertEquals("300.0", text(money, R.id.wupin_peifu_tv));
         click(money, R.id.submit_bt);
         ShouKuanZhanghuActivity account = next(money, ShouKuanZhanghuActivity.class);
         await(() -> ShadowDialog.getLatestDialog() != null);
@@ -145,7 +164,7 @@ public class TerminationTest {
         click(labels.getChildAt(0).findViewById(R.id.rl_root));
         click(rate, R.id.tv_submit);
         DisOrderResultActivity result = next(rate, DisOrderResultActivity.class);
-        await(() -> "500.0元".equals(text(result, R.id.total_money_tv)));
+        await(() -> "200.0元".equals(text(result, R.id.total_money_tv)));
     }
 
     /** 5.1 rules: a lease with an application running takes no second one; ending at lease end costs no penalty. */

@@ -195,7 +195,8 @@ public class FeedbackTest {
         await(() -> tags.getChildCount() == 2);
         click(tags.getChildAt(0).findViewById(R.id.rl_root));
         click(screen, R.id.tv_submit);
-        await(() -> "6".equals(order.get("state").getAsString()));
+        await(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast())); // the first answer is in before the second tap
+        assertEquals("6", order.get("state").getAsString());
         assertEquals("[\"管家热情\"]", order.get("tagsName").toString());
         click(screen.findViewById(R.id.tv_submit));
         await(() -> "该工单已评价".equals(ShadowToast.getTextOfLatestToast()));

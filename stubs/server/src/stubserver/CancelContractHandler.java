@@ -215,11 +215,11 @@ public class CancelContractHandler implements Handler {
                 {"可退租金", text(dto, "refundableRent", "0") + "元"}, {"可退押金", text(dto, "refundableDeposit", "0") + "元"},
                 {"违约金", text(dto, "contractPenaltyPrice", "0") + "元"}, {"物品赔付", text(dto, "itemPayment", "0") + "元"},
                 {"可退总金额", text(dto, "refundableTotalPrice", "0") + "元"}};
-        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>解约协议</title></head><body><h1>解约协议</h1>");
+        StringBuilder body = new StringBuilder();
         for (String[] term : terms) {
-            page.append("<p>").append(term[0]).append("：").append(term[1]).append("</p>");
+            body.append("<p>").append(term[0]).append("：").append(term[1]).append("</p>");
         }
-        return new JsonPrimitive(page.append("</body></html>").toString());
+        return new JsonPrimitive(StubServer.page("解约协议", body.toString()));
     }
 
     /** Withdraws an application before approval was asked for; its contract runs on. */

@@ -138,10 +138,11 @@ public final class StubServer {
                         reply = Reply.fail(failure.code, failure.getMessage());
                     }
                 }
-                answer = Reply.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
                 if (reply.isJsonPrimitive()) { // a page of a handler's (for the app's WebView), not an envelope
                     type = "text/html;charset=UTF-8";
                     answer = reply.getAsString().getBytes(StandardCharsets.UTF_8);
+                } else {
+                    answer = Reply.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
                 }
             } else if (version != null) {
                 type = "application/vnd.android.package-archive";
@@ -151,14 +152,17 @@ public final class StubServer {
                 answer = pdf("Contract " + Store.text(contract.has("contractNumber") ? contract.get("contractNumber") : contract.get("contractNo")));
             } else if (page != null) {
                 type = "text/html;charset=UTF-8";
-                String title = Store.text(page.get("title"));
-                answer = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
-                        + title + "</h1><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+                answer = page(Store.text(page.get("title")), "<p>" + path + "</p>").getBytes(StandardCharsets.UTF_8);
             } else if (path.startsWith("img/")) {
                 JsonObject kept = store.first("files", "path", path);
-                answer = kept == null ? image(path) : Base64.getDecoder().decode(kept.get("content").getAsString());
-                String kind = kept == null ? null : URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(answer));
-                type = kept == null ? "image/png" : kind == null ? "application/octet-stream" : kind;
+                if (kept == null) {
+                    type = "image/png";
+                    answer = image(path);
+                } else {
+                    answer = Base64.getDecoder().decode(kept.get("content").getAsString());
+                    String kind = URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(answer));
+                    type = kind == null ? "application/octet-stream" : kind;
+                }
             } else {
                 status = 404;
                 answer = Reply.GSON.toJson(Reply.fail(404, "no such endpoint: " + path)).getBytes(StandardCharsets.UTF_8);
@@ -176,6 +180,12 @@ public final class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** A plain HTML page: the title as heading, then the body. */
+    static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>";
     }
 
     /** Keeps an uploaded file in table "files" under img/NAME; answers the URL it is served back at. */

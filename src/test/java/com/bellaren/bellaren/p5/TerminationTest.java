@@ -106,7 +106,8 @@ public class TerminationTest {
         await(() -> "切换退租".equals(text(state, R.id.bt2)));
         click(state, R.id.bt2);
         confirm();
-        await(() -> "1".equals(application(id).get("cancelType").getAsString()));
+        await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", application(id).get("cancelType").getAsString());
         assertEquals(2000.0, application(id).get("contractPenaltyPrice").getAsDouble(), 0.001);
         application(id).addProperty("contractStatus", "8");
         click(state, R.id.bt2);

@@ -86,7 +86,9 @@ public class TerminationTest {
         login();
         String contractId = contract(90);
         String id = application(contractId, 1, "1", 500);
-        DissOrderStateActivity state = start(DissOrderStateActivity.class, new Intent().putExtra("contractid", id).putExtra("origincontractid", contractId));
+        MyContractsActivity list = start(MyContractsActivity.class, new Intent());
+        click((View) awaitText(list, "HT" + contractId).getParent());
+        DissOrderStateActivity state = next(list, DissOrderStateActivity.class);
         await(() -> "解约提交成功".equals(text(state, R.id.title1)));
         assertEquals("500.0元", text(state, R.id.total_money_tv));
         click(state, R.id.submit_bt);
@@ -102,7 +104,9 @@ public class TerminationTest {
         login();
         String contractId = contract(90);
         String id = application(contractId, 8, "1", 0);
-        DissOrderStateActivity state = start(DissOrderStateActivity.class, new Intent().putExtra("contractid", id).putExtra("origincontractid", contractId));
+        MyContractsActivity list = start(MyContractsActivity.class, new Intent());
+        click((View) awaitText(list, "HT" + contractId).getParent());
+        DissOrderStateActivity state = next(list, DissOrderStateActivity.class);
         await(() -> "切换退租".equals(text(state, R.id.bt2)));
         click(state, R.id.bt2);
         confirm();

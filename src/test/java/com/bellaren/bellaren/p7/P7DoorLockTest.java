@@ -87,7 +87,6 @@ public class P7DoorLockTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tab(main, 3);
-        ((RecyclerView) main.findViewById(R.id.server_recycleView)).scrollToPosition(3);
         click(P7.rowOf(awaitText(main, "智能门锁")));
         await(() -> showing("逾期提示") != null);
         assertEquals(null, shadowOf(main).peekNextStartedActivity());

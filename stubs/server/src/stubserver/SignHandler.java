@@ -289,6 +289,7 @@ public class SignHandler implements Handler {
         contract.add("houseResourcesId", room.get("id"));
         contract.addProperty("bedroomName", roomName(room));
         contract.add("roomNumber", room.get("roomName"));
+        contract.add("houseAddress", room.get("premiseAddress"));
         contract.add("pictureUrl", room.get("imgUrl"));
         contract.addProperty("startRentDate", start.toString());
         contract.addProperty("endRentDate", start.plusMonths(months(year)).minusDays(1).toString());

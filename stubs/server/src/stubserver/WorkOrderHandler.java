@@ -72,7 +72,7 @@ public class WorkOrderHandler implements Handler {
     }
 
     private static String houseNo(JsonObject contract) {
-        String houseNo = Store.text(contract.get("houseNo"));
+        String houseNo = Store.text(contract.has("houseNo") ? contract.get("houseNo") : contract.get("houseAddress"));
         return houseNo == null ? Store.text(contract.get("id")) : houseNo;
     }
 
@@ -96,8 +96,10 @@ public class WorkOrderHandler implements Handler {
     private JsonElement bedroomNos(Request req) {
         String houseNo = req.required("houseNo", "请先选择物业地址");
         JsonArray rooms = new JsonArray();
+        List<String> seen = new ArrayList<>();
         for (JsonObject contract : contracts(req)) {
-            if (houseNo.equals(houseNo(contract))) {
+            if (houseNo.equals(houseNo(contract)) && !seen.contains(Store.text(contract.get("bedroomName")))) {
+                seen.add(Store.text(contract.get("bedroomName")));
                 rooms.add(Store.pick(contract, "contractNumber", "bedroomNum=bedroomName"));
             }
         }

@@ -135,6 +135,7 @@ public class SigningTest {
         JsonObject contract = store().first("contracts", "houseResourcesId", roomId);
         assertEquals(contract.get("id").getAsString(), pay.getIntent().getStringExtra("contractid"));
         assertEquals("1", contract.get("contractType").getAsString());
+        await(() -> store().first("rooms", "id", roomId).get("premiseAddress").getAsString().equals(text(pay, R.id.address_tv)));
         assertEquals(true, store().first("rooms", "id", roomId).get("rented").getAsBoolean());
         List<JsonObject> bills = store().where("bills", "contractId", contract.get("id"));
         assertEquals(5, bills.size());

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,11 @@ public class P7RepairTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(houses.indexOf("阳光花园7201"));
         click(form.findViewById(R.id.bt_submit));
         assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
+        assertEquals(houses.toString(), 1, Collections.frequency(houses, "长沙市岳麓区梅溪湖路2号")); // a lease and its renewal...
+        pickHouse(form, "长沙市岳麓区梅溪湖路2号");
+        click(form.findViewById(R.id.tv_house_num));
+        await(() -> "梅溪湖壹号5栋902A间".equals(text(form, R.id.tv_house_num))); // ...hold one room, set with no picker
+        pickHouse(form, "阳光花园7201");
         click(form.findViewById(R.id.tv_house_num));
         await(() -> "B室7201".equals(text(form, R.id.tv_house_num)));
         type(form, R.id.tv_data, "2026-12-30");
@@ -74,6 +80,14 @@ public class P7RepairTest {
         assertEquals("B室7201", order.get("bedRoomNum").getAsString());
         assertEquals("待受理", order.get("stateName").getAsString());
         awaitText(start(MyOrdersActivity.class, new Intent()), "卧室水龙头一直漏水");
+    }
+
+    private static void pickHouse(AddFixJobActivity form, String house) throws Exception {
+        ShadowAlertDialog.reset();
+        click(form.findViewById(R.id.tv_address));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        List<CharSequence> houses = Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(houses.indexOf(house));
     }
 
     /**

@@ -22,8 +22,8 @@ public class PersonalHandler implements Handler {
     }
 
     /**
-     * Whether the user still has to set a login password, or a door password for the smart lock
-     * of a valid contract (table "contracts": "renterAccountId", "valid", "smartLock"), unless the
+     * Whether the user still has to set a login password, or a door password for a lock (table
+     * "locks") of a valid contract (table "contracts": "renterAccountId", "valid"), unless the
      * user asked not to be reminded ("doorLockTipsNot").
      */
     private JsonElement checkNeedSetPwd(Request req) {
@@ -33,7 +33,7 @@ public class PersonalHandler implements Handler {
         for (JsonObject contract : req.store.where("contracts", "renterAccountId", user.get("id"))) {
             if ("true".equals(Store.text(contract.get("valid")))) {
                 valid++;
-                lock |= "true".equals(Store.text(contract.get("smartLock")));
+                lock |= !req.store.where("locks", "contractId", contract.get("id")).isEmpty();
             }
         }
         JsonObject check = new JsonObject();

@@ -142,7 +142,6 @@ public class P7DoorLockTest {
     @Test
     public void setsFirstDoorPassword() throws Exception {
         JsonObject contract = ownTenantWithRoom("7103");
-        contract.addProperty("smartLock", true);
         StubServerRule.store().first("accounts", "id", contract.get("renterAccountId")).addProperty("password", "abc12345");
         JsonObject lock = lock("7103");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

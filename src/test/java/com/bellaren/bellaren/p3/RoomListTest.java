@@ -119,7 +119,8 @@ public class RoomListTest {
         return rooms;
     }
 
-    static View label(View labels, String text) {
+    static View label(View labels, String text) throws Exception {
+        await(() -> ((ViewGroup) labels).getChildCount() > 0); // the filters come in their own answer
         for (int i = 0; i < ((ViewGroup) labels).getChildCount(); i++) {
             if (text.equals(((TextView) ((ViewGroup) labels).getChildAt(i)).getText().toString())) {
                 return ((ViewGroup) labels).getChildAt(i);

@@ -47,7 +47,7 @@ public class DoorLockHandler implements Handler {
         throw new Reply.Failure("合同不存在");
     }
 
-    private static List<JsonObject> locks(Request req, JsonObject contract) {
+    static List<JsonObject> locks(Request req, JsonObject contract) {
         return req.store.where("locks", "contractId", contract.get("id"));
     }
 

@@ -33,7 +33,7 @@ public class PersonalHandler implements Handler {
         for (JsonObject contract : req.store.where("contracts", "renterAccountId", user.get("id"))) {
             if ("true".equals(Store.text(contract.get("valid")))) {
                 valid++;
-                lock |= !req.store.where("locks", "contractId", contract.get("id")).isEmpty();
+                lock |= !DoorLockHandler.locks(req, contract).isEmpty();
             }
         }
         JsonObject check = new JsonObject();

@@ -55,11 +55,8 @@ public class P7RepairTest {
     public void submitsRepairOrder() throws Exception {
         tenantWithRoom("7201");
         AddFixJobActivity form = start(AddFixJobActivity.class, new Intent());
-        click(form.findViewById(R.id.tv_address));
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        List<CharSequence> houses = Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+        List<CharSequence> houses = pickHouse(form, "阳光花园7201");
         assertFalse(houses.toString(), houses.contains(""));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(houses.indexOf("阳光花园7201"));
         click(form.findViewById(R.id.bt_submit));
         assertEquals("请选择房间号", ShadowToast.getTextOfLatestToast());
         assertEquals(houses.toString(), 1, Collections.frequency(houses, "长沙市岳麓区梅溪湖路2号")); // a lease and its renewal...
@@ -82,12 +79,14 @@ public class P7RepairTest {
         awaitText(start(MyOrdersActivity.class, new Intent()), "卧室水龙头一直漏水");
     }
 
-    private static void pickHouse(AddFixJobActivity form, String house) throws Exception {
+    /** Picks the house from the address picker; the houses it offered. */
+    private static List<CharSequence> pickHouse(AddFixJobActivity form, String house) throws Exception {
         ShadowAlertDialog.reset();
         click(form.findViewById(R.id.tv_address));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         List<CharSequence> houses = Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(houses.indexOf(house));
+        return houses;
     }
 
     /**

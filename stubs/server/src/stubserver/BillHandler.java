@@ -238,7 +238,7 @@ public class BillHandler implements Handler {
         JsonObject rent = new JsonObject();
         rent.addProperty("costTypeName", "penalty".equals(text(bill, "billType", "")) ? "违约金" : "租金");
         rent.addProperty("originalAmmount", (int) number(bill, "amount"));
-        rent.addProperty("afterPreferentialAmmount", text(bill, "amount", "0"));
+        rent.addProperty("afterPreferentialAmmount", (int) number(bill, "amount"));
         rent.addProperty("showAmount", text(bill, "amount", "0"));
         details.add(rent);
         data.add("paymentDetailsVOList", details);

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p6;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
@@ -41,13 +42,17 @@ public class BillPaymentTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 6.3 + 6.4: the wallet pays the bill, cents and all, with the pay password; the result shows the paid period. */
+    /** 6.3 + 6.4: the fee detail opens on a bill with cents; the wallet pays it, cents and all, with the pay password; the result shows the paid period. */
     @Test
     public void paysFromTheWallet() throws Exception {
         JsonObject wallet = wallet(5000, "246810");
         int contractId = contract(wallet.get("renterAccountId").getAsInt(), "1", "0");
         bill(contractId, 2).addProperty("amount", 1234.56);
         BillPaymentActivity pay = payment(contractId, 2);
+        click(pay, R.id.iv_what);
+        await(() -> shadowOf(pay.getApplication()).getLatestPopupWindow() != null);
+        TextView total = (TextView) shadowOf(pay.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_heji);
+        assertEquals("1234", total.getText().toString());
         assertTrue(((SwitchButton) pay.findViewById(R.id.switch_btn)).isChecked());
         pay.findViewById(R.id.pay_bt).performClick();
         typePassword("246810");

@@ -58,8 +58,8 @@ public class BillCouponHandler implements Handler {
                 double reduction = Math.min(amount, reduction(kind));
                 JsonObject data = new JsonObject();
                 data.addProperty("reduceTypeName", BillHandler.text(kind, "couponName", ""));
-                data.addProperty("reductionAmount", String.valueOf((int) reduction));
-                data.addProperty("actualPayAmount", String.valueOf((int) (amount - reduction)));
+                data.addProperty("reductionAmount", String.valueOf(reduction));
+                data.addProperty("actualPayAmount", String.valueOf(amount - reduction));
                 return Reply.ok(data);
             }
         }

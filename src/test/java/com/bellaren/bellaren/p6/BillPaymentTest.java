@@ -64,7 +64,7 @@ public class BillPaymentTest {
         assertEquals(5000 - 1234.56, wallet.get("balance").getAsDouble(), 0.001);
     }
 
-    /** 6.3 + 6.4: a coupon chosen for the bill lowers what the wallet pays, is used up, and the result shows what was paid. */
+    /** 6.3 + 6.4: on a bill with cents, 不使用优惠券 asks the whole bill; a coupon chosen lowers what the wallet pays to the cent, is used up, and the result shows what was paid. */
     @Test
     public void paysWithACoupon() throws Exception {
         JsonObject wallet = wallet(5000, "246810");
@@ -72,20 +72,24 @@ public class BillPaymentTest {
                 + wallet.get("renterAccountId") + ","
                 + "couponId:1,status:'unused',validTimeStart:'2000-01-01',validTimeEnd:'2099-12-31'}"));
         int contractId = contract(wallet.get("renterAccountId").getAsInt(), "0");
+        bill(contractId, 1).addProperty("amount", 1876.45);
         BillPaymentActivity pay = payment(contractId, 1);
         await(() -> "1个可用".equals(text(pay, R.id.conpon_num_tv)));
+        pay.findViewById(R.id.conpon_rl).performClick();
+        click(next(pay, BillConponChoseActivity.class), R.id.no_use_conpon_bt);
+        assertEquals("确认支付 1876.45元", text(pay, R.id.pay_bt));
         pay.findViewById(R.id.conpon_rl).performClick();
         BillConponChoseActivity choose = next(pay, BillConponChoseActivity.class);
         RecyclerView coupons = (RecyclerView) choose.findViewById(R.id.recyclerView);
         await(() -> coupons.getChildCount() == 1);
         coupons.getChildAt(0).performClick();
-        await(() -> text(pay, R.id.pay_bt).equals("确认支付 1900元"));
+        await(() -> text(pay, R.id.pay_bt).equals("确认支付 1776.45元"));
         pay.findViewById(R.id.pay_bt).performClick();
         typePassword("246810");
         BillPayResultActivity result = next(pay, BillPayResultActivity.class);
-        await(() -> text(result, R.id.pay_count_tv).startsWith("1900"));
+        await(() -> text(result, R.id.pay_count_tv).startsWith("1776.45"));
         assertEquals("1", bill(contractId, 1).get("status").getAsString());
-        assertEquals(3100, wallet.get("balance").getAsDouble(), 0.001);
+        assertEquals(5000 - 1776.45, wallet.get("balance").getAsDouble(), 0.001);
         assertEquals("used", coupon.get("status").getAsString());
     }
 

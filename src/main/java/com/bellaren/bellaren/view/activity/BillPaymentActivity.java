@@ -1430,7 +1430,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                         // total minus the wallet-paid part.
                         if ("noUsed".equals(messageEvent.conponType)) {//不使用优惠劵
                             couponNumber = "";
-                            payBt.setText("确认支付" + (int) (contractBillInfo.getPostPreferentialAmount() - (int) paidAmount) + "元");
+                            payBt.setText("确认支付 " + (contractBillInfo.getPostPreferentialAmount() - paidAmount) + "元");
                             conponTitleTv.setText("");
                             llConNum.setVisibility(View.VISIBLE);
                         } else {
@@ -1445,10 +1445,9 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                             if ((int) (contractBillInfo.getPostPreferentialAmount() - (int) paidAmount - aDouble) < 0) {
                                 payBt.setText("确认支付 0元");
                             } else {
-                                // The shown amount comes from the server's actualPayAmount, not
-                                // from the local subtraction above. Integer.parseInt throws
-                                // NumberFormatException if it holds a decimal.
-                                payBt.setText("确认支付 " + (Integer.parseInt(messageEvent.actualPayAmount) - (int) paidAmount) + "元");
+                                // The shown amount comes from the server's actualPayAmount, cents
+                                // and all, not from the local subtraction above.
+                                payBt.setText("确认支付 " + (Double.parseDouble(messageEvent.actualPayAmount) - paidAmount) + "元");
                             }
                             if (!TextUtils.isEmpty(messageEvent.reduceTypeName)) {
                                 conponTitleTv.setText(messageEvent.reduceTypeName + "(减免金额" + aDouble + "元）");

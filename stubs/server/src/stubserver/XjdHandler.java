@@ -165,9 +165,10 @@ public class XjdHandler implements Handler {
         return Reply.ok(req.store.first("xjdCards", "contractId", contract.get("id")));
     }
 
-    /** The instalment plan: one instalment a month for each unpaid rent bill of the contract. */
+    /** The instalment plan: one instalment a month for each unpaid rent bill of the contract; the card sent becomes its repayment card. */
     private JsonElement confirmApply(Request req) {
         JsonObject user = req.user();
+        updateBankInfo(req);
         contract(req, user);
         String card = card(req);
         JsonArray details = new JsonArray();

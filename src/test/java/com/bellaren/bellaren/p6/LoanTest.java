@@ -30,6 +30,7 @@ import com.bellaren.bellaren.view.activity.ApplicationResultActivity;
 import com.bellaren.bellaren.view.activity.BankListActivity;
 import com.bellaren.bellaren.view.activity.BillDetailActivity;
 import com.bellaren.bellaren.view.activity.BindBankCardActivity;
+import com.bellaren.bellaren.view.activity.ConfirmFenqiActivity;
 import com.bellaren.bellaren.view.activity.ContractDetailActivity;
 import com.bellaren.bellaren.view.activity.FaceRenZhengActivity;
 import com.bellaren.bellaren.view.activity.XiaofeiNewInfoActivity;
@@ -91,6 +92,23 @@ public class LoanTest {
         assertTrue(bind.findViewById(R.id.idnum_et).isEnabled());
         click(bind, R.id.ll_bank);
         started(bind, BankListActivity.class);
+    }
+
+    /** 6.11: with a new repayment card, bound and signed, 确认申请 files the loan. */
+    @Test
+    public void appliesWithANewCard() throws Exception {
+        int account = newTenant();
+        int contractId = contract(account, "0");
+        StubServerRule.store().insert("xjdPersons", json("{renterAccountId:" + account + ",contractId:'" + contractId + "',bioAssay:'1'}"));
+        StubServerRule.store().insert("xjdSigned", json("{bankCardNo:'6225880212345679',channelCode:'XJD_DEDUCT'}"));
+        ConfirmFenqiActivity confirm = start(ConfirmFenqiActivity.class, new Intent().putExtra("contractid", "" + contractId)
+                .putExtra("bankCardNo", "6225880212345679").putExtra("bankCode", "CMB").putExtra("bankMobile", "13700006013")
+                .putExtra("bankName", "招商银行"));
+        awaitText(confirm, "招商银行(6225880212345679)");
+        click(confirm, R.id.radioButton_ll);
+        click(confirm, R.id.tv_submit);
+        started(confirm, ApplicationResultActivity.class);
+        assertEquals("2", StubServerRule.store().first("contracts", "id", contractId).get("xjdApplicationStatus").getAsString());
     }
 
     /** 6.11: a loan applied for shows its status, under review, from the contract's 去支付. */

@@ -20,6 +20,8 @@ import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
 import com.bellaren.bellaren.view.activity.SmsCodeLoginActivity;
 import com.bellaren.bellaren.view.activity.VerifySmsCodeActivity;
+import com.bellaren.bellaren.view.activity.WechatBindPhoneActivity;
+import com.bellaren.bellaren.view.activity.WechatBindSMSActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -97,6 +99,26 @@ public class LoginTest {
         await(login::isFinishing);
         assertEquals("13700000506", MyApplication.getLoginBean().renterAccount.userTel);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 2.3: a new WeChat user binds a phone by its code; the new account keeps the WeChat nickname. */
+    @Test
+    public void wechatUserBindsPhone() throws Exception {
+        LoginPwdActivity login = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ReflectionHelpers.setField(login, "unionId", "wx-union-507"); // as the SDK's completion keeps them
+        ReflectionHelpers.setField(login, "openId", "wx-open-507");
+        ReflectionHelpers.setField(login, "nickname", "微信小林");
+        ((LoginPwdActivityPresenter) ReflectionHelpers.getField(login, "presenter")).wxLogin("wx-union-507", "wx-open-507");
+        WechatBindPhoneActivity phone = next(login, WechatBindPhoneActivity.class);
+        type(phone, R.id.phone_et, "13700000507");
+        click(phone, R.id.tv_code);
+        final WechatBindSMSActivity sms = next(phone, WechatBindSMSActivity.class);
+        await(() -> StubServerRule.store().lastCode("13700000507") != null);
+        type(sms, R.id.verificationcodeview, StubServerRule.store().lastCode("13700000507"));
+        await(sms::isFinishing);
+        JsonObject bound = StubServerRule.store().first("accounts", "userTel", "13700000507");
+        assertEquals("wx-union-507", bound.get("unionId").getAsString());
+        assertEquals("微信小林", bound.get("wechatNickName").getAsString());
     }
 
     /** 2.4: the older screen takes phone and code on one page. */

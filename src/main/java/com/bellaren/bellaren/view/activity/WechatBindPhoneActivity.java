@@ -24,8 +24,8 @@ import com.bellaren.bellaren.presenter.WechatBindPhonePresenter;
 import com.bellaren.bellaren.view.widget.NavBar;
 
 /**
- * Collects a phone number and forwards it, with the openid, unionId, headimgurl and isfromAd
- * extras received here, to WechatBindSMSActivity.
+ * Collects a phone number and forwards it, with the openid, unionId, headimgurl, wechatNickName
+ * and isfromAd extras received here, to WechatBindSMSActivity.
  */
 public class WechatBindPhoneActivity extends BaseActivity<WechatBindPhoneView, WechatBindPhonePresenter> implements WechatBindPhoneView {
     @Bind(R.id.nav_bar)
@@ -154,6 +154,7 @@ public class WechatBindPhoneActivity extends BaseActivity<WechatBindPhoneView, W
                 intent.putExtra("openid", openId);
                 intent.putExtra("unionId", unionId);
                 intent.putExtra("headimgurl", headimgurl);
+                intent.putExtra("wechatNickName", getIntent().getStringExtra("wechatNickName"));
                 intent.putExtra("isfromAd", isfromAd);
                 intent.putExtra("phone", phoneEt.getText().toString());
                 startActivity(intent);

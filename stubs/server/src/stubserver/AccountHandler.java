@@ -39,6 +39,9 @@ public class AccountHandler implements Handler {
             bind.addProperty("code", 1);
             return Reply.ok(bind);
         }
+        if (LoginHandler.destroyed(account)) {
+            return Reply.fail("该账号已注销");
+        }
         return Reply.ok(LoginHandler.loginBean(req.store, account, false));
     }
 
@@ -49,6 +52,9 @@ public class AccountHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         JsonObject account = req.store.first("accounts", "userTel", phone);
+        if (LoginHandler.destroyed(account)) {
+            return Reply.fail("该账号已注销");
+        }
         boolean isNew = account == null;
         if (isNew) {
             account = LoginHandler.newAccount(req.store, phone);
@@ -97,6 +103,9 @@ public class AccountHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         String password = newPassword(req, "password", "rePassword");
+        if (LoginHandler.destroyed(account)) {
+            return Reply.fail("该账号已注销");
+        }
         account.addProperty("password", password);
         return LoginHandler.loggedIn(req.store, account, false, "密码重置成功");
     }

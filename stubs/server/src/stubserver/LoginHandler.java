@@ -53,7 +53,7 @@ public class LoginHandler implements Handler {
     }
 
     /** Whether the account was deleted (注销) a week ago or more; a deletion asked for since is cancelled. */
-    private static boolean destroyed(JsonObject account) {
+    static boolean destroyed(JsonObject account) {
         if (account == null || !account.has("destroyTime")) {
             return false;
         }

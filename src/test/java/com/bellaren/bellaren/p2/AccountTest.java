@@ -16,9 +16,11 @@ import static org.junit.Assert.assertTrue;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.presenter.LoginPwdActivityPresenter;
 import com.bellaren.bellaren.view.activity.AccountSavetyActivity;
 import com.bellaren.bellaren.view.activity.BindPhoneOrMailActivity;
 import com.bellaren.bellaren.view.activity.ChangePasswordActivity;
+import com.bellaren.bellaren.view.activity.ForgetPwdNewActivity;
 import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 import com.bellaren.bellaren.view.activity.VerifySmsCodeActivity;
 import com.google.gson.JsonObject;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 2.6 to 2.9: the account screen's password, WeChat, deletion, phone and e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +125,24 @@ public class AccountTest {
         passwordLogin("13700000604", "123456");
         await(() -> "该账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(MyApplication.hasLogin());
+
+        ShadowToast.reset(); // WeChat and 忘记密码 are refused by the same rule
+        me.addProperty("unionId", "wx-union-604");
+        LoginPwdActivity wechat = Robolectric.buildActivity(LoginPwdActivity.class).setup().get();
+        ((LoginPwdActivityPresenter) ReflectionHelpers.getField(wechat, "presenter")).wxLogin("wx-union-604", "wx-open-604");
+        await(() -> "该账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        final ForgetPwdNewActivity forget = Robolectric.buildActivity(ForgetPwdNewActivity.class).setup().get();
+        type(forget, R.id.phone_tv, "13700000604");
+        click(forget, R.id.get_sms_code_bt);
+        await(() -> ReflectionHelpers.getField(forget, "msgId") != null);
+        type(forget, R.id.sms_code_et, StubServerRule.store().lastCode("13700000604"));
+        type(forget, R.id.new_pwd_et, "new5678");
+        type(forget, R.id.twice_pwd_et, "new5678");
+        click(forget, R.id.submit_bt);
+        await(() -> "该账号已注销".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(MyApplication.hasLogin());
+        assertEquals("123456", me.get("password").getAsString());
     }
 
     /** 2.8: the old phone's code, then the new phone and its code: the login phone changes. */

@@ -69,7 +69,7 @@ public class RealNameHandler implements Handler {
         }
         JsonObject photos = idCardPhotos(req, user, true);
         String url = StubServer.keep(req.store, "idcard-" + UUID.randomUUID() + ".png", photo);
-        photos.addProperty("face".equals(side) ? "faceUrl" : "backUrl", url);
+        photos.addProperty("face".equals(side) ? "backUrl" : "faceUrl", url); // the screens show backUrl as the 信息面 (side "face")
         picked.addProperty("msg", "2");
         picked.addProperty("picUrl", url);
         return Reply.ok(picked);

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 
@@ -42,6 +44,17 @@ public class RealNameTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
+    /** The address the stand-in serves the latest uploaded file at. */
+    private static String lastUpload() {
+        java.util.List<JsonObject> files = StubServerRule.store().table("files");
+        return StubServerRule.store().baseUrl() + files.get(files.size() - 1).get("path").getAsString();
+    }
+
+    /** The address of the picture that the view was asked to show (Glide keeps its request in the view's tag). */
+    private static Object shownUrl(View picture) {
+        return picture.getTag() == null ? null : ReflectionHelpers.getField(picture.getTag(), "model");
+    }
+
     /** From the ID photos to a verified account (2.11 to 2.14). */
     @Test
     public void verifiesByBankCard() throws Exception {
@@ -50,10 +63,11 @@ public class RealNameTest {
                 new Intent().putExtra("fromWhere", 1)).setup().get();
         pickPhoto(photos, R.id.face_fl);
         await(() -> "身份证信息面上传成功".equals(ShadowToast.getTextOfLatestToast()));
-        String face = StubServerRule.store().first("idcardPhotos", "key", me.get("id").getAsString() + "/1/").get("faceUrl").getAsString();
+        final String face = lastUpload();
         assertEquals(40, BitmapFactory.decodeStream(new URL(face).openStream()).getHeight()); // the 60x40 picture picked, served back
         pickPhoto(photos, R.id.back_fl);
         await(() -> photos.findViewById(R.id.btn_next).isEnabled());
+        final String back = lastUpload();
         click(photos, R.id.btn_next);
 
         RealIdinfoActivity recognised = next(photos, RealIdinfoActivity.class);
@@ -62,6 +76,7 @@ public class RealNameTest {
         click(recognised, R.id.confirm_bt);
         final RealNameInfoActivity info = next(recognised, RealNameInfoActivity.class);
         await(() -> "林小雨".equals(text(info, R.id.name_et)));
+        await(() -> face.equals(shownUrl(info.findViewById(R.id.iv_card_front))) && back.equals(shownUrl(info.findViewById(R.id.iv_back_card))));
         type(info, R.id.idcard_et, "42010619990909003X");
         click(info, R.id.btn_bank_card_auth);
 

@@ -72,10 +72,12 @@ public class QiYuTest {
         return next(vips, QiYuInforActivity.class);
     }
 
-    /** 2.17, 2.18: a refused application shows its reason; applying again with the company code passes and shows the benefits. */
+    /** 2.17, 2.18: a refused application shows its reason; applying again with the company code passes, in the earlier city, and shows the benefits. */
     @Test
     public void appliesAgainWithCompanyCode() throws Exception {
         JsonObject auth = applicant("13700000801", "2");
+        auth.addProperty("cityId", 2); // applied in 长沙, not the default city
+        auth.addProperty("cityName", "长沙");
         QiYuInforActivity record = openRecord();
         assertEquals("工牌照片不清晰", text(record, R.id.title3));
         click(record, R.id.submit_bt);
@@ -88,6 +90,7 @@ public class QiYuTest {
         click(form, R.id.submit_bt);
         BigCustomResultActivity result = next(form, BigCustomResultActivity.class);
         assertEquals("1", auth.get("status").getAsString());
+        assertEquals("长沙", auth.get("cityName").getAsString());
         RecyclerView benefits = (RecyclerView) result.findViewById(R.id.rv);
         assertEquals(2, benefits.getAdapter().getItemCount());
     }

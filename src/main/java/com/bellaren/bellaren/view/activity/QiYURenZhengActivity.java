@@ -316,9 +316,9 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                 // shows nothing.
                 if (listCityBean.getCode() == 200 || listCityBean.getCode() == 0) {
                     cityData = listCityBean.getData();
-                    // Every successful load selects the first city, replacing the current one,
-                    // including a city restored from infoBean.
-                    if (cityData != null && cityData.size() > 0) {
+                    // A successful load selects the first city only when none is shown yet, so a
+                    // city restored from infoBean stays.
+                    if (cityData != null && cityData.size() > 0 && TextUtils.isEmpty(addressTv.getText())) {
                         cityId = cityData.get(0).getId();
                         addressTv.setText(cityData.get(0).getName());
                     }

@@ -88,6 +88,7 @@ public class MyApplication extends Application {
     public static void loginOut(Context context) {
         PreferencesHelper.remove(LOGIN_BEAN);
         PreferencesHelper.remove(LoginBean.class.getName());
+        PreferencesHelper.remove("verifypropertor");
     }
 
     /**

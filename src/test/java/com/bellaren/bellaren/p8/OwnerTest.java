@@ -218,7 +218,7 @@ public class OwnerTest {
         assertEquals("武汉理工大学", shadowOf(search).getResultIntent().getStringExtra("loupanname"));
     }
 
-    /** 8.5: the owner hub opens the owner's lists; an account without owner record is asked to bind first. */
+    /** 8.5: the owner hub opens the owner's lists and signs out; an account without owner record is asked to bind first. */
     @Test
     public void ownerHubNeedsAnOwnerRecord() throws Exception {
         owner();
@@ -228,9 +228,11 @@ public class OwnerTest {
         await(() -> "1".equals(proprietorId()));
         hub.getView().findViewById(R.id.ll_house).performClick();
         next(main, OwnerHouseActivity.class);
+        hub.getView().findViewById(R.id.ll_settings).performClick();
+        click(next(null, YeZhuSettingActivity.class), R.id.sign_out_bt);
+        assertEquals("none", proprietorId()); // sign-out leaves no owner id
 
         newUser("1");
-        PreferencesHelper.saveData("verifypropertor", null);
         MainActivity tenantMain = main();
         HouserFragment tenantHub = ownerHub(tenantMain);
         await(() -> proprietorId() == null);

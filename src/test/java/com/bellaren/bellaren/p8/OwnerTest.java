@@ -76,6 +76,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.util.List;
@@ -161,6 +162,11 @@ public class OwnerTest {
         mine.getView().findViewById(R.id.switch_role).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return find(mine.getChildFragmentManager().getFragments(), HouserFragment.class);
+    }
+
+    /** The address of the picture that the view was asked to show (Glide keeps its request in the view's tag). */
+    private static Object shownUrl(View picture) {
+        return picture.getTag() == null ? null : ReflectionHelpers.getField(picture.getTag(), "model");
     }
 
     /** 8.1 and 8.2: the entrust tab shows the owners' stories; a case and the entrust form are reached from it. */
@@ -261,7 +267,7 @@ public class OwnerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
     }
 
-    /** 8.7 and 8.8: the owner's houses; a let house shows its style and rooms (let, facing south), a room its renter; a vacant one can't be opened. */
+    /** 8.7 and 8.8: the owner's houses; a let house shows its style and rooms (let, facing south, pictured), a room its renter; a vacant one can't be opened. */
     @Test
     public void listsHousesRoomsAndRenters() throws Exception {
         owner();
@@ -281,6 +287,7 @@ public class OwnerTest {
         await(() -> rooms.getLayoutManager().findViewByPosition(0) != null);
         View let = rooms.getLayoutManager().findViewByPosition(0);
         assertTrue(let.findViewById(R.id.tv_yichuzu).isShown() && let.findViewById(R.id.south_tv).isShown());
+        assertEquals(store().baseUrl() + "img/room-801.png", shownUrl(let.findViewById(R.id.ad_pic))); // the room's picture
 
         let.findViewById(R.id.root_ll).performClick();
         RoomStatesActivity room = next(detail, RoomStatesActivity.class);

@@ -47,11 +47,12 @@ public class Configuration {
     }
 
     /**
-     * 应用内网页也由设置的服务器提供：把 http(s) 页面地址的协议和主机换成它的，路径和参数不变；未设置时为给定地址
+     * 应用内网页也由设置的服务器提供：把应用自己页面（主机在 .example 下）的 http(s) 地址的协议和主机换成它的，路径和参数不变；
+     * 外部网站和未设置时为给定地址
      */
     public static String pageOr(String given) {
         String server = getServer();
-        if (server == null || given == null || !given.startsWith("http")) {
+        if (server == null || given == null || !given.startsWith("http") || !String.valueOf(Uri.parse(given).getHost()).endsWith(".example")) {
             return given;
         }
         Uri base = Uri.parse(server);

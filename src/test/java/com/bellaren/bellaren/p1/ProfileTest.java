@@ -242,13 +242,14 @@ public class ProfileTest {
         assertEquals(0, question.get("unsolvedCount").getAsInt());
     }
 
-    /** 1.15: the talent plan hub opens its web pages and, for a logged-in user, the company certification. */
+    /** 1.15: the talent plan hub opens its web pages as given and, for a logged-in user, the company certification. */
     @Test
     public void talentPlanHub() throws Exception {
         login("13800000001");
         TalentPlanActivity plan = Robolectric.buildActivity(TalentPlanActivity.class).setup().get();
         click(plan, R.id.tv_upload);
-        assertEquals(TalentPlanActivity.UPLOAD, started(plan, WebViewActivity.class).getStringExtra("url"));
+        WebViewActivity upload = next(plan, WebViewActivity.class);
+        assertEquals(TalentPlanActivity.UPLOAD, shadowOf((WebView) upload.findViewById(R.id.web_view)).getLastLoadedUrl()); // an outside site stays
         click(plan, R.id.rl_exchange);
         started(plan, QiYuInforActivity.class);
     }

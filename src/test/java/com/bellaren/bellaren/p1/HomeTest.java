@@ -3,8 +3,10 @@ package com.bellaren.bellaren.p1;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.login;
+import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.started;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.p1.P1.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +63,7 @@ public class HomeTest {
         assertEquals("1", list.getStringExtra("section"));
     }
 
-    /** 1.6: the older home tabs load their banners and lists when started; a room card opens the room. */
+    /** 1.6: the older home tabs load their banners and lists when started; a room card and a sublet card open their room. */
     @Test
     public void olderHomeTabsLoad() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,6 +75,9 @@ public class HomeTest {
         FindFragment find = new FindFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.real_tab_content, find).commitNow();
         await(() -> find.getView() != null && shown(find.getView(), "公司介绍") != null);
+        tap(find.getView(), "光谷星河苑3栋2单元1202-光谷星河苑 A间"); // the sublet card opens its room
+        RoomDetailActivity sublet = next(main, RoomDetailActivity.class);
+        await(() -> "一人住·光谷星河苑·A间主卧".equals(text(sublet, R.id.name_tv)));
     }
 
     /** 1.16: the settle-down services show their three kinds. */

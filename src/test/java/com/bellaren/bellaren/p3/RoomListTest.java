@@ -8,11 +8,15 @@ import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.column;
 import static com.bellaren.bellaren.p3.P3.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +63,7 @@ public class RoomListTest {
         assertEquals("[¥990, ¥1050, ¥1080, ¥1180]", column(list, R.id.price_tv).toString());
     }
 
-    /** 3.2: filters that match no room show the empty notice, opaque over the rows listed before. */
+    /** 3.2: filters that match no room show the empty notice, opaque over the rows listed before and taking their taps. */
     @Test
     public void showsEmptyNotice() throws Exception {
         RoomListActivity screen = start(RoomListActivity.class, new Intent());
@@ -71,6 +75,14 @@ public class RoomListTest {
         View empty = screen.findViewById(R.id.rl_empty_view);
         await(() -> empty.isShown());
         assertEquals(255, ((ColorDrawable) empty.getBackground()).getAlpha());
+        int[] at = new int[2];
+        empty.getLocationInWindow(at); // a tap on the notice opens none of the rows under it
+        float x = at[0] + empty.getWidth() / 2f, y = at[1] + empty.getHeight() / 2f;
+        shadowOf(screen).clearNextStartedActivities(); // the location permission request
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** 3.2: the Home page's 整租 and 合租 buttons each list rooms of their own rent-out type. */

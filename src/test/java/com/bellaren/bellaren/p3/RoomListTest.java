@@ -85,7 +85,7 @@ public class RoomListTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
-    /** 3.2: the Home page's 整租 and 合租 buttons each list rooms of their own rent-out type. */
+    /** 3.2: the Home page's 整租, 合租 and 短租 buttons each list rooms of their own rent-out type. */
     @Test
     public void homeButtonsListTheirRentOutType() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
@@ -93,6 +93,7 @@ public class RoomListTest {
         List<String> shared = listed(main, "合租");
         assertEquals(10, shared.size());
         assertTrue(shared.stream().noneMatch(name -> name.contains("整套")));
+        assertEquals("[江城青年汇·短租一居室]", listed(main, "短租").toString());
     }
 
     /** The names the room list shows after the Home button is tapped. */

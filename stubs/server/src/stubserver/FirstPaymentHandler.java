@@ -14,8 +14,9 @@ import java.util.Map;
  * "bills") of billType "deposit" and its rent bill of period 1; payType 1 pays the deposit alone,
  * 2 the rest, anything else all of it, as {@link BillHandler#settle} pays bills. It must be paid
  * before the contract's "payDeadline" (yyyy-MM-dd HH:mm:ss; when absent, 24 hours after its
- * "createTime", or from now). Paying it in full sets the contract's "payStatus" to "1" and its
- * contractType to "2" (to be handed over); paying the deposit alone sets contractType "3" (the rest due).
+ * "createdAt", the signing time in milliseconds, or from now). Paying it in full sets the contract's
+ * "payStatus" to "1" and its contractType to "2" (to be handed over); paying the deposit alone sets
+ * contractType "3" (the rest due).
  * WeBank instalments are an outside channel: weizhongFirstApply only gives the QR for its app.
  */
 public class FirstPaymentHandler implements Handler {
@@ -90,7 +91,7 @@ public class FirstPaymentHandler implements Handler {
         return Reply.ok(data);
     }
 
-    /** Pays the first payment (or its deposit or rest, by payType) before the deadline. */
+    /** Pays the first payment (or its deposit or rest, by payType) before the deadline; the contract keeps what is paid of it (actualPay). */
     private JsonElement pay(Request req) {
         JsonObject user = req.user();
         JsonObject contract = contract(req, user);
@@ -102,6 +103,11 @@ public class FirstPaymentHandler implements Handler {
             throw new Reply.Failure("该合同已支付");
         }
         JsonElement answer = BillHandler.settle(req, user, bills);
+        double paid = 0;
+        for (JsonObject bill : firstBills(req, user, "3", true)) {
+            paid += BillHandler.PAID.equals(BillHandler.text(bill, "status", BillHandler.UNPAID)) ? BillHandler.number(bill, "amount") : 0;
+        }
+        contract.addProperty("actualPay", String.valueOf((int) paid));
         if (firstBills(req, user, "3", false).isEmpty()) {
             contract.addProperty("payStatus", "1");
             contract.addProperty("contractType", "2");
@@ -116,7 +122,7 @@ public class FirstPaymentHandler implements Handler {
         JsonObject contract = contract(req, req.user());
         JsonObject house = new JsonObject();
         house.add("contractType", contract.get("contractType"));
-        house.addProperty("createDate", BillHandler.millis(BillHandler.text(contract, "createTime", null)));
+        house.add("createDate", contract.get("createdAt"));
         JsonObject data = new JsonObject();
         data.add("houseContract", house);
         data.addProperty("codeUrl", req.store.baseUrl() + "handover?contractId=" + BillHandler.text(contract, "id", ""));
@@ -173,7 +179,7 @@ public class FirstPaymentHandler implements Handler {
                 return 0;
             }
         }
-        long created = BillHandler.millis(BillHandler.text(contract, "createTime", null));
+        long created = contract.has("createdAt") ? contract.get("createdAt").getAsLong() : 0;
         return (created == 0 ? System.currentTimeMillis() : created) + DAY;
     }
 }

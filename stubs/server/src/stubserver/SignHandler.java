@@ -386,11 +386,12 @@ public class SignHandler implements Handler {
         return contract;
     }
 
-    /** The contract, with the time left to pay it; an unpaid one whose time is up is closed. */
+    /** The contract, with the time left to pay it (or, its deposit paid, the rest); an unpaid one whose time is up is closed. */
     private static JsonObject withCountdown(Store store, JsonObject contract) {
-        if ("1".equals(Store.text(contract.get("contractType"))) && !"1".equals(Store.text(contract.get("payStatus"))) && contract.has("createdAt")) {
+        String type = Store.text(contract.get("contractType"));
+        if (("1".equals(type) || "3".equals(type)) && !"1".equals(Store.text(contract.get("payStatus"))) && contract.has("createdAt")) {
             long left = contract.get("createdAt").getAsLong() + PAY_MINUTES * 60000L - System.currentTimeMillis();
-            if (left <= 0) {
+            if (left <= 0 && "1".equals(type)) {
                 close(store, contract);
             }
             contract.addProperty("timeDifference", Math.max(0, left));

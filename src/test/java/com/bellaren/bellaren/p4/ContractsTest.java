@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p4;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
@@ -125,7 +126,7 @@ public class ContractsTest {
         JsonObject contract = sign(room(1500));
         MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
         contractRow(list, contract).findViewById(R.id.bt2).performClick();
-        assertEquals("A间号房间", text(payFromWallet(list), R.id.room_num));
+        payFromWallet(list, false);
         MyContractsActivity again = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
         View row = contractRow(again, contract);
         assertEquals("物业交割", ((TextView) row.findViewById(R.id.bt2)).getText().toString());
@@ -144,11 +145,28 @@ public class ContractsTest {
         ContractDetailActivity detail = next(list, ContractDetailActivity.class);
         await(() -> "关闭合同".equals(text(detail, R.id.first_bt)));
         detail.findViewById(R.id.second_bt).performClick();
-        payFromWallet(detail);
+        payFromWallet(detail, false);
         detail.findViewById(R.id.first_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         await(() -> "只有待支付的合同可以关闭".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, store().where("bills", "contractId", contract.get("id")).size());
+    }
+
+    /** 4.2, 6.9: a deposit paid from the detail: the result shows the signing time; the detail what was paid and the time left to pay the rest. */
+    @Test
+    public void paysTheDepositFromTheDetail() throws Exception {
+        login("13800000001");
+        JsonObject contract = sign(room(1500));
+        ContractDetailActivity detail = detail(contract);
+        await(() -> "去支付".equals(text(detail, R.id.second_bt)));
+        detail.findViewById(R.id.second_bt).performClick();
+        QianyuePaymentResultActivity result = payFromWallet(detail, true);
+        String signed = new java.text.SimpleDateFormat("yyyy年MM月dd日 HH:mm").format(new java.util.Date(contract.get("createdAt").getAsLong()));
+        await(() -> signed.equals(text(result, R.id.time_tv)));
+        contract.addProperty("createdAt", contract.get("createdAt").getAsLong() - 12 * 60000L); // 12 of its 20 minutes pass
+        ContractDetailActivity paid = detail(contract);
+        await(() -> "已支付第一期定金".equals(text(paid, R.id.status_id)) && text(paid, R.id.left_time_tv).startsWith("00小时0"));
+        assertEquals("1500元", text(paid, R.id.already_paid_tv));
     }
 
     /** An unpaid contract whose time to pay has run out is closed and its room freed. */
@@ -176,19 +194,22 @@ public class ContractsTest {
         assertTrue(qr.isFinishing());
     }
 
-    /** Opens the payment screen that the screen started and pays the whole first payment there from a wallet of the tenant's. */
-    private static ContractPaymentActivity payFromWallet(android.app.Activity from) throws Exception {
+    /** Opens the payment screen of the room that the screen started and pays the whole first payment (or its deposit) there from a wallet of the tenant's; the result. */
+    private static QianyuePaymentResultActivity payFromWallet(android.app.Activity from, boolean depositOnly) throws Exception {
         store().table("wallets").removeIf(wallet -> wallet.get("renterAccountId").getAsInt() == 1001);
         store().insert("wallets", json("{renterAccountId:1001,balance:90000,payPassword:'112233'}"));
         ContractPaymentActivity pay = next(from, ContractPaymentActivity.class);
-        await(() -> !text(pay, R.id.room_num).isEmpty());
+        await(() -> "A间号房间".equals(text(pay, R.id.room_num)));
+        if (depositOnly) {
+            click(pay, R.id.dingjin_rl);
+            click(ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive));
+        }
         pay.findViewById(R.id.pay_bt).performClick();
         GridView keys = (GridView) ShadowDialog.getLatestDialog().findViewById(R.id.gv_keyboard);
         for (int key : new int[]{0, 0, 1, 1, 2, 2}) {
             keys.performItemClick(keys.getChildAt(key), key, key);
         }
-        started(pay, QianyuePaymentResultActivity.class);
-        return pay;
+        return next(pay, QianyuePaymentResultActivity.class);
     }
 
     private static ContractDetailActivity detail(JsonObject contract) {

@@ -131,7 +131,7 @@ public class RenewContractHandler implements Handler {
         amount.addProperty("firstPayment", String.valueOf(plan.first()));
         amount.addProperty("actualPayAmount", String.valueOf(plan.first()));
         amount.addProperty("reductionAmount", String.valueOf(plan.reduction));
-        amount.addProperty("reduceTypeName", Store.text(coupon.get("reduceDiscountName")));
+        amount.addProperty("reduceTypeName", Store.text(coupon.get("couponName")));
         return Reply.ok(amount);
     }
 

@@ -36,6 +36,7 @@ import com.bellaren.bellaren.view.activity.WaterAgreementActivity;
 import com.bellaren.bellaren.view.activity.WaterSingnatureActivity;
 import com.bellaren.bellaren.view.activity.XuYueConfirmActivity;
 import com.bellaren.bellaren.view.activity.XuYueDetailActivity;
+import com.bellaren.bellaren.view.activity.XuyueConponChoseActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -53,10 +54,11 @@ public class RenewWaterTest {
     @ClassRule
     public static final StubServerRule SERVER = new StubServerRule();
 
-    /** 4.10: renewing from the contract list: the renewal's detail, identity, signature, then its first payment (no new deposit). */
+    /** 4.10: renewing from the contract list: the renewal's detail, identity, a coupon, signature, then its first payment (no new deposit). */
     @Test
     public void renewsContract() throws Exception {
         login("13800000001");
+        String coupon = "立减券" + SigningTest.coupon().get("couponId").getAsString();
         JsonObject contract = inForce(room(1400));
         JsonObject renewal = contract.deepCopy();
         renewal.remove("id");
@@ -78,6 +80,14 @@ public class RenewWaterTest {
         assertEquals("原合同转款1400元", text(confirm, R.id.menjinyajin_tv));
         assertEquals("0元", text(confirm, R.id.menjin_tv));
         assertEquals("0元", text(confirm, R.id.shuifei_tv));
+        await(() -> text(confirm, R.id.tv_coupon_num).endsWith("个可用"));
+        click(confirm, R.id.rl_conpon);
+        XuyueConponChoseActivity coupons = next(confirm, XuyueConponChoseActivity.class);
+        RecyclerView couponRows = (RecyclerView) coupons.findViewById(R.id.recyclerView);
+        await(() -> row(couponRows, coupon) != null);
+        click(row(couponRows, coupon));
+        await(() -> "4110元".equals(text(confirm, R.id.total_tv)));
+        assertEquals(coupon, text(confirm, R.id.tv_coupon_type));
         confirm.findViewById(R.id.submit_bt).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAlertDialogPositive).performClick();
         SignatureActivity signature = next(confirm, SignatureActivity.class);

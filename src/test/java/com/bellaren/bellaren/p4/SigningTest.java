@@ -177,7 +177,7 @@ public class SigningTest {
     private static int nextCoupon = 4400;
 
     /** A new coupon of the tenant's, of its own kind: 300 yuan off. */
-    private static JsonObject coupon() {
+    static JsonObject coupon() {
         int id = ++nextCoupon;
         store().insert("couponTemplates", JsonParser.parseString("{couponId:" + id + ",couponName:'立减券" + id + "',couponType:'0',"
                 + "reduceType:'01',reduceDiscount:'300',reduceDiscountName:'300元',couponReduceName:'现金券'}").getAsJsonObject());

@@ -199,11 +199,11 @@ public class CancelContractHandler implements Handler {
         return row;
     }
 
-    /** The termination agreement page (an HTML page, for the app's WebView) of the user's latest application not withdrawn. */
+    /** The termination agreement page (an HTML page, for the app's WebView) of the user's latest application awaiting its agreement (handed over, 3). */
     private JsonElement agreementPage(Request req) {
         JsonObject apply = null;
         for (JsonObject row : req.store.where("cancelContracts", "renterAccountId", req.user().get("id"))) {
-            apply = "8".equals(Store.text(row.get("contractStatus"))) ? apply : row;
+            apply = "3".equals(Store.text(row.get("contractStatus"))) ? row : apply;
         }
         if (apply == null) {
             return Reply.fail("解约申请不存在");

@@ -119,7 +119,7 @@ public class TerminationTest {
         await(() -> "只有转租申请可以切换退租".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 5.2 to 5.6: from the application's row of the contract list: the agreement, the handover sheet, its terms page, the settlement less a damaged item, the refund card, the rating asked for, the result. */
+    /** 5.2 to 5.6: from the application's row of the contract list: the agreement, the handover sheet, its terms page (of this application, not a later one), the settlement less a damaged item, the refund card, the rating asked for, the result. */
     @Test
     public void confirmsAgreementSettlementAndRefundAccount() throws Exception {
         login();
@@ -137,12 +137,13 @@ public class TerminationTest {
         await(() -> "200.0元".equals(text(agreement, R.id.total_money_tv)));
         click(agreement, R.id.submit_bt);
         WuYeJiaoGeActivity sheet = next(agreement, WuYeJiaoGeActivity.class);
+        application(contract(60), 1, "1", 0); // a later application of the tenant's, not awaiting its agreement
         click(sheet, R.id.second_bt);
         confirm();
         JieyueXieYiActivity terms = next(sheet, JieyueXieYiActivity.class);
         HttpURLConnection page = (HttpURLConnection) new URL(((WebView) terms.findViewById(R.id.webview)).getUrl()).openConnection();
         assertEquals("text/html;charset=UTF-8", page.getContentType());
-        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("合同编号：HT" + contractId));
+        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("合同编号：HT" + contractId + "</p>"));
         click(terms, R.id.radioButton_ll);
         click(terms, R.id.next_btn);
         JieSuanMoneyActivity money = next(terms, JieSuanMoneyActivity.class);

@@ -253,6 +253,7 @@ public class CancelContractHandler implements Handler {
         }
         apply.addProperty("cancelType", Integer.parseInt(type));
         apply.addProperty("cancelTypeName", typeName(req.store, type));
+        apply.addProperty("cancelMemoTypeName", typeName(req.store, type));
         apply.addProperty("contractStatus", "1");
         contract.addProperty("cancelTypeName", typeName(req.store, type));
         return Reply.ok(null);

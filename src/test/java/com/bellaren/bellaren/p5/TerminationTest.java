@@ -98,12 +98,13 @@ public class TerminationTest {
         assertEquals("1", store().first("contracts", "id", contractId).get("divFlag").getAsString());
     }
 
-    /** 5.2: a sublet turned into a plain termination is settled anew; a withdrawn one can't be. */
+    /** 5.2: a sublet turned into a plain termination is settled anew and shown as one; a withdrawn one can't be. */
     @Test
     public void turnsSubletIntoRelease() throws Exception {
         login();
         String contractId = contract(90);
         String id = application(contractId, 8, "1", 0);
+        application(id).addProperty("cancelMemoTypeName", "转租");
         MyContractsActivity list = start(MyContractsActivity.class, new Intent());
         click((View) awaitText(list, "HT" + contractId).getParent());
         DissOrderStateActivity state = next(list, DissOrderStateActivity.class);
@@ -113,6 +114,7 @@ public class TerminationTest {
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", application(id).get("cancelType").getAsString());
         assertEquals(2000.0, application(id).get("contractPenaltyPrice").getAsDouble(), 0.001);
+        await(() -> "提前退租".equals(text(state, R.id.reson_tv)));
         application(id).addProperty("contractStatus", "8");
         click(state, R.id.bt2);
         confirm();

@@ -98,12 +98,13 @@ public class TerminationTest {
         assertEquals("1", store().first("contracts", "id", contractId).get("divFlag").getAsString());
     }
 
-    /** 5.2: a sublet turned into a plain termination is settled anew; a withdrawn one can't be. */
+    /** 5.2: a sublet turned into a plain termination is settled anew and shown as one; a withdrawn one can't be. */
     @Test
     public void turnsSubletIntoRelease() throws Exception {
         login();
         String contractId = contract(90);
         String id = application(contractId, 8, "1", 0);
+        application(id).addProperty("cancelMemoTypeName", "转租");
         MyContractsActivity list = start(MyContractsActivity.class, new Intent());
         click((View) awaitText(list, "HT" + contractId).getParent());
         DissOrderStateActivity state = next(list, DissOrderStateActivity.class);
@@ -113,13 +114,14 @@ public class TerminationTest {
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", application(id).get("cancelType").getAsString());
         assertEquals(2000.0, application(id).get("contractPenaltyPrice").getAsDouble(), 0.001);
+        await(() -> "提前退租".equals(text(state, R.id.reson_tv)));
         application(id).addProperty("contractStatus", "8");
         click(state, R.id.bt2);
         confirm();
         await(() -> "只有转租申请可以切换退租".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** 5.2 to 5.6: from the application's row of the contract list: the agreement, the handover sheet, its terms page, the settlement less a damaged item, the refund card, the rating asked for, the result. */
+    /** 5.2 to 5.6: from the application's row of the contract list: the agreement, the handover sheet, its terms page (of this application, not a later one), the settlement less a damaged item, the refund card, the rating asked for, the result. */
     @Test
     public void confirmsAgreementSettlementAndRefundAccount() throws Exception {
         login();
@@ -137,12 +139,13 @@ public class TerminationTest {
         await(() -> "200.0元".equals(text(agreement, R.id.total_money_tv)));
         click(agreement, R.id.submit_bt);
         WuYeJiaoGeActivity sheet = next(agreement, WuYeJiaoGeActivity.class);
+        application(contract(60), 1, "1", 0); // a later application of the tenant's, not awaiting its agreement
         click(sheet, R.id.second_bt);
         confirm();
         JieyueXieYiActivity terms = next(sheet, JieyueXieYiActivity.class);
         HttpURLConnection page = (HttpURLConnection) new URL(((WebView) terms.findViewById(R.id.webview)).getUrl()).openConnection();
         assertEquals("text/html;charset=UTF-8", page.getContentType());
-        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("合同编号：HT" + contractId));
+        assertTrue(new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("合同编号：HT" + contractId + "</p>"));
         click(terms, R.id.radioButton_ll);
         click(terms, R.id.next_btn);
         JieSuanMoneyActivity money = next(terms, JieSuanMoneyActivity.class);

@@ -3,6 +3,7 @@ package com.bellaren.bellaren.p3;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.await;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,11 +63,9 @@ public class CityMapTest {
         MapView map = (MapView) screen.findViewById(R.id.bmapView);
         LatLng estate = centre("premiseId", 1301);
         PopupWindow rooms = estateRooms(map, estate);
-        for (int i = 0; i < 10 && rooms.isShowing(); i++) {
-            tap(map, centre("premiseId", 1302));
-            await(() -> !rooms.isShowing(), 1000);
-        }
+        tap(map, centre("premiseId", 1302)); // no estate there: the tap closes the list, and no answer is asked for
         assertFalse(rooms.isShowing());
+        assertEquals("中南花园", ((TextView) rooms.getContentView().findViewById(R.id.name_tv)).getText().toString());
     }
 
     /** Taps the estate (again as the map zooms in) until its five rooms to let are listed; that list. */

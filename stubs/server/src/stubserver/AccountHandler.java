@@ -39,9 +39,7 @@ public class AccountHandler implements Handler {
             bind.addProperty("code", 1);
             return Reply.ok(bind);
         }
-        if (LoginHandler.destroyed(account)) {
-            return Reply.fail("该账号已注销");
-        }
+        LoginHandler.refuseDestroyed(account);
         return Reply.ok(LoginHandler.loginBean(req.store, account, false));
     }
 
@@ -52,9 +50,7 @@ public class AccountHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         JsonObject account = req.store.first("accounts", "userTel", phone);
-        if (LoginHandler.destroyed(account)) {
-            return Reply.fail("该账号已注销");
-        }
+        LoginHandler.refuseDestroyed(account);
         boolean isNew = account == null;
         if (isNew) {
             account = LoginHandler.newAccount(req.store, phone);
@@ -103,9 +99,7 @@ public class AccountHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         String password = newPassword(req, "password", "rePassword");
-        if (LoginHandler.destroyed(account)) {
-            return Reply.fail("该账号已注销");
-        }
+        LoginHandler.refuseDestroyed(account);
         account.addProperty("password", password);
         return LoginHandler.loggedIn(req.store, account, false, "密码重置成功");
     }

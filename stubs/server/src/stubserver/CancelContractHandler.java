@@ -251,11 +251,12 @@ public class CancelContractHandler implements Handler {
         for (Map.Entry<String, JsonElement> amount : settle(req.store, contract, date, type).entrySet()) {
             apply.add(amount.getKey(), amount.getValue());
         }
+        String name = typeName(req.store, type);
         apply.addProperty("cancelType", Integer.parseInt(type));
-        apply.addProperty("cancelTypeName", typeName(req.store, type));
-        apply.addProperty("cancelMemoTypeName", typeName(req.store, type));
+        apply.addProperty("cancelTypeName", name);
+        apply.addProperty("cancelMemoTypeName", name);
         apply.addProperty("contractStatus", "1");
-        contract.addProperty("cancelTypeName", typeName(req.store, type));
+        contract.addProperty("cancelTypeName", name);
         return Reply.ok(null);
     }
 

@@ -32,9 +32,7 @@ public class LoginHandler implements Handler {
         if (stored == null || stored.isEmpty() || !stored.equals(decode(password))) {
             return Reply.fail("手机号或密码错误");
         }
-        if (destroyed(account)) {
-            return Reply.fail("该账号已注销");
-        }
+        refuseDestroyed(account);
         return Reply.ok(loginBean(req.store, account, false));
     }
 
@@ -45,23 +43,20 @@ public class LoginHandler implements Handler {
             return Reply.fail("验证码错误");
         }
         JsonObject account = req.store.first("accounts", "userTel", phone);
-        if (destroyed(account)) {
-            return Reply.fail("该账号已注销");
-        }
+        refuseDestroyed(account);
         boolean isNew = account == null;
         return loggedIn(req.store, isNew ? newAccount(req.store, phone) : account, isNew, "登录成功");
     }
 
-    /** Whether the account was deleted (注销) a week ago or more; a deletion asked for since is cancelled. */
-    static boolean destroyed(JsonObject account) {
+    /** Refuses an account deleted (注销) a week ago or more; a deletion asked for since is cancelled. Every way in asks it. */
+    static void refuseDestroyed(JsonObject account) {
         if (account == null || !account.has("destroyTime")) {
-            return false;
+            return;
         }
         if (System.currentTimeMillis() - account.get("destroyTime").getAsLong() >= DESTROY_DELAY) {
-            return true;
+            throw new Reply.Failure("该账号已注销");
         }
         account.remove("destroyTime");
-        return false;
     }
 
     /** A new account for the phone. */

@@ -169,7 +169,6 @@ public class XjdHandler implements Handler {
     private JsonElement confirmApply(Request req) {
         JsonObject user = req.user();
         updateBankInfo(req);
-        contract(req, user);
         String card = card(req);
         JsonArray details = new JsonArray();
         double total = 0;

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,6 +118,11 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /** The address of the picture that the view was asked to show (Glide keeps its request in the view's tag). */
+    public static Object shownUrl(View picture) {
+        return picture.getTag() == null ? null : ReflectionHelpers.getField(picture.getTag(), "model");
     }
 
     /** Waits for the text to show in the screen and answers its view. */

@@ -7,6 +7,7 @@ import static com.bellaren.bellaren.Screens.dialog;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.pickPhoto;
+import static com.bellaren.bellaren.Screens.shownUrl;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.account;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.view.View;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 
@@ -48,11 +47,6 @@ public class RealNameTest {
     private static String lastUpload() {
         java.util.List<JsonObject> files = StubServerRule.store().table("files");
         return StubServerRule.store().baseUrl() + files.get(files.size() - 1).get("path").getAsString();
-    }
-
-    /** The address of the picture that the view was asked to show (Glide keeps its request in the view's tag). */
-    private static Object shownUrl(View picture) {
-        return picture.getTag() == null ? null : ReflectionHelpers.getField(picture.getTag(), "model");
     }
 
     /** From the ID photos to a verified account (2.11 to 2.14). */

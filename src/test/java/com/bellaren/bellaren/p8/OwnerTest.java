@@ -6,6 +6,7 @@ import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shownUrl;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.takePhoto;
@@ -76,7 +77,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.util.List;
@@ -162,11 +162,6 @@ public class OwnerTest {
         mine.getView().findViewById(R.id.switch_role).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return find(mine.getChildFragmentManager().getFragments(), HouserFragment.class);
-    }
-
-    /** The address of the picture that the view was asked to show (Glide keeps its request in the view's tag). */
-    private static Object shownUrl(View picture) {
-        return picture.getTag() == null ? null : ReflectionHelpers.getField(picture.getTag(), "model");
     }
 
     /** 8.1 and 8.2: the entrust tab shows the owners' stories; a case and the entrust form are reached from it. */

@@ -167,7 +167,8 @@ public class CancelContractHandler implements Handler {
     }
 
     private JsonElement display(Request req) {
-        return Reply.ok(display(req.store, application(req)));
+        JsonObject apply = ownApplication(req);
+        return Reply.ok(apply == null ? new JsonObject() : display(req.store, apply));
     }
 
     /** The application as its settlement stands: the damaged items of its move-out sheet are paid out of the refund. */
@@ -438,10 +439,16 @@ public class CancelContractHandler implements Handler {
 
     /** The user's own application named by cancelContractId. */
     static JsonObject application(Request req) {
-        JsonObject apply = req.store.first("cancelContracts", "id", req.required("cancelContractId", "解约申请不存在"));
-        if (apply == null || !Store.text(req.user().get("id")).equals(Store.text(apply.get("renterAccountId")))) {
+        JsonObject apply = ownApplication(req);
+        if (apply == null) {
             throw new Reply.Failure("解约申请不存在");
         }
         return apply;
+    }
+
+    /** The user's application "cancelContractId" names, or null if it names none of theirs. */
+    private static JsonObject ownApplication(Request req) {
+        JsonObject apply = req.store.first("cancelContracts", "id", req.required("cancelContractId", "解约申请不存在"));
+        return apply != null && Store.text(req.user().get("id")).equals(Store.text(apply.get("renterAccountId"))) ? apply : null;
     }
 }

@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ public class QuestionHandler implements Handler {
         routes.put("question/getQuestionListByTypeId", this::search);
         routes.put("question/updateResolvedCount", req -> vote(req, "resolvedCount"));
         routes.put("question/updateUnsolvedCount", req -> vote(req, "unsolvedCount"));
+        routes.put("question/changeToQuestion", this::answerPage);
     }
 
     /** The categories of an app ("typeCode"), each with its questions (List of QuestionBean). */
@@ -64,6 +66,13 @@ public class QuestionHandler implements Handler {
         answer.addProperty("count", found.size());
         answer.add("cmsQuestions", Reply.page(found, req).get("list"));
         return Reply.ok(answer);
+    }
+
+    /** The answer page of the question "questionId": its title and its answer. */
+    private JsonElement answerPage(Request req) {
+        JsonObject question = req.store.first("questions", "id", req.param("questionId", ""));
+        return new JsonPrimitive(question == null ? StubServer.page("问题不存在", "")
+                : StubServer.page(Store.text(question.get("questionTitle")), "<p>" + Store.text(question.get("answer")) + "</p>"));
     }
 
     /** Counts one "helpful" or "not helpful" vote for the question "id". */

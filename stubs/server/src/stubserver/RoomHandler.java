@@ -29,7 +29,7 @@ public class RoomHandler implements Handler {
             {"bedroomNum", "bedroomNum"}, {"aloneStatus", "aloneFlag"}, {"freeRoomNum", "freeRoomNum"},
             {"roomStatusType", "roomStatus"}, {"roomStatus", "roomStatus"}, {"rentOutTypes", "rentOutType"},
             {"premiseId", "premiseId"}, {"areaId", "areaId"}, {"tradingId", "tradingId"}, {"line", "line"}, {"site", "site"},
-            {"transformersId", "rentOutType"}};
+            {"transformersId", "rentOutType"}, {"shortFlag", "rentOutType"}};
     /** Metres a commuter covers in a minute, by trip type (1 walk, 2 bike, 3 bus, 4 car). */
     private static final int[] METRES_A_MINUTE = {0, 80, 200, 350, 500};
     /** Nearby search without a radius: this many metres around the given point. */
@@ -80,8 +80,8 @@ public class RoomHandler implements Handler {
             match &= price >= priceStart && price <= priceEnd;
             match &= hasAll(room.get("roomFeature"), req.param("roomLable"), req.param("roomFeature"));
             match &= hasAll(room.get("hotLabels"), req.param("houseManagerDepart"));
-            match &= req.param("shortRent", "").isEmpty() || matches(req.param("shortRent").replace("true", "1").replace("false", "0"),
-                    Store.text(room.get("shortFlag")));
+            match &= req.param("shortRent", "").isEmpty() || req.param("shortRent").replace("true", "1").replace("false", "0")
+                    .equals(Store.text(room.get("shortFlag")));
             String area = req.param("roomArea", "");
             if (area.contains("-")) {
                 double size = room.get("area").getAsDouble();

@@ -58,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.Scanner;
 
 /** Jobs 1.7 to 1.14: the Mine tab, the tenant hub, messages, settings, about and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,11 @@ public class ProfileTest {
         message.addProperty("time", "2026-12-01 08:00:00");
         message.addProperty("read", false);
         return StubServerRule.store().insert("messages", message);
+    }
+
+    /** The page the answer screen's WebView loads, as the server answers it. */
+    private static String page(QADetailsActivity answer) throws Exception {
+        return new Scanner(new URL(((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webview)).getUrl()).openStream(), "UTF-8").useDelimiter("\\A").next();
     }
 
     private static MineFragment mineTab(MainActivity main) {
@@ -230,9 +236,13 @@ public class ProfileTest {
         assertEquals("31", answer.getIntent().getStringExtra("id"));
         assertEquals(StubServerRule.store().baseUrl() + "question/changeToQuestion?questionId=31",
                 ((com.tencent.smtt.sdk.WebView) answer.findViewById(R.id.webview)).getUrl());
+        assertTrue(page(answer).contains("<h1>如何预约保洁？</h1><p>在服务页选择保洁"));
         click(help, R.id.tv_search);
         KefuSearchActivity again = next(help, KefuSearchActivity.class);
         assertTrue(shown(again.getWindow().getDecorView(), "如何预约保洁？") != null);
+        ((EditText) again.findViewById(R.id.et_question)).setText("账单");
+        tap(again.getWindow().getDecorView(), "账单逾期会怎样？");
+        assertTrue(page(next(again, QADetailsActivity.class)).contains("<h1>账单逾期会怎样？</h1><p>逾期未付的账单会产生滞纳金"));
 
         JsonObject question = StubServerRule.store().first("questions", "id", 31);
         int before = question.get("resolvedCount").getAsInt();

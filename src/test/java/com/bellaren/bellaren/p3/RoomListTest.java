@@ -63,6 +63,26 @@ public class RoomListTest {
         assertEquals("[¥990, ¥1050, ¥1080, ¥1180]", column(list, R.id.price_tv).toString());
     }
 
+    /** 3.2: 更多's 月租 leaves the short-term room out; 方式 整租 lists only whole flats. */
+    @Test
+    public void filtersByRentTermAndWay() throws Exception {
+        RoomListActivity screen = start(RoomListActivity.class, new Intent());
+        MyXRecyclerView list = list(screen.getWindow().getDecorView());
+        await(() -> rooms(list) == 10);
+        label(screen.findViewById(R.id.direction_labels), "朝南").performClick();
+        label(screen.findViewById(R.id.usetime_labels), "月租").performClick();
+        screen.findViewById(R.id.confirm_bt).performClick();
+        await(() -> rooms(list) == 6); // the seven free rooms facing south, the short-term one aside
+        assertTrue(column(list, R.id.name_tv).stream().noneMatch(name -> name.contains("短租")));
+
+        label(screen.findViewById(R.id.direction_labels), "朝南").performClick();
+        label(screen.findViewById(R.id.usetime_labels), "月租").performClick();
+        label(screen.findViewById(R.id.method_labels), "整租").performClick();
+        screen.findViewById(R.id.confirm_bt).performClick();
+        await(() -> rooms(list) == 2);
+        assertEquals("[江城青年汇·整套两居室, 江城青年汇·整套一居室]", column(list, R.id.name_tv).toString());
+    }
+
     /** 3.2: filters that match no room show the empty notice, opaque over the rows listed before and taking their taps. */
     @Test
     public void showsEmptyNotice() throws Exception {

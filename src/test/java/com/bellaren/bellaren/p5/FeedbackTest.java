@@ -16,6 +16,7 @@ import static com.bellaren.bellaren.p5.P5.application;
 import static com.bellaren.bellaren.p5.P5.contract;
 import static com.bellaren.bellaren.p5.P5.login;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,7 @@ public class FeedbackTest {
         click(screen, R.id.second_bt);
         confirm();
         WuYeSuccessActivity done = next(screen, WuYeSuccessActivity.class);
+        assertFalse(ShadowToast.showedToast("解约申请不存在")); // the sheet's display asked with the contract's id
         assertEquals("王管家", done.getIntent().getStringExtra("name"));
         assertEquals("confirmed", sheet.get("state").getAsString());
         assertEquals("设置门锁密码", text(done, R.id.bt2));

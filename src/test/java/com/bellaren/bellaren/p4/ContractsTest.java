@@ -91,7 +91,8 @@ public class ContractsTest {
         JsonObject contract = inForce(room(1500));
         ContractDetailActivity detail = detail(contract);
         await(() -> text(detail, R.id.contract_num_tv).contains(contract.get("contractNumber").getAsString()));
-        detail.findViewById(R.id.check_contract_bt).performClick();
+        await(() -> detail.findViewById(R.id.check_contract_bt).performClick() // a tap before the file list arrives does nothing
+                && shadowOf(detail).peekNextStartedActivity() != null);
         LoadingContractActivity pdf = next(detail, LoadingContractActivity.class);
         String name = contract.get("pictureName").getAsString();
         await(() -> pdf.findViewById(R.id.number_progress_bar).getVisibility() == View.GONE

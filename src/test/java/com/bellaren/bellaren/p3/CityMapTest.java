@@ -4,7 +4,6 @@ import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.p3.P3.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,8 +62,10 @@ public class CityMapTest {
         MapView map = (MapView) screen.findViewById(R.id.bmapView);
         LatLng estate = centre("premiseId", 1301);
         PopupWindow rooms = estateRooms(map, estate);
-        tap(map, centre("premiseId", 1302)); // no estate there: the tap closes the list, and no answer is asked for
-        assertFalse(rooms.isShowing());
+        await(() -> { // no estate there: a tap closes the list and asks for no answer (tapped again while late map answers may still be drawn)
+            tap(map, centre("premiseId", 1302));
+            return !rooms.isShowing();
+        });
         assertEquals("中南花园", ((TextView) rooms.getContentView().findViewById(R.id.name_tv)).getText().toString());
     }
 

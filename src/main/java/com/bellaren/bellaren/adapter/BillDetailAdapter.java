@@ -25,6 +25,7 @@ import com.bellaren.bellaren.view.activity.BillPaymentActivity;
 import com.bellaren.bellaren.view.widget.dialog.NoticeDialog;
 import com.bellaren.bellaren.view.widget.dialog.WaterFeeDialog;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -85,10 +86,10 @@ public class BillDetailAdapter extends RecyclerView.Adapter<BillDetailAdapter.Vi
             // The due date shown is defaultDate. expectPayDate and the rent start and end dates
             // are formatted but never displayed.
             holder.fukuang_day.setText("应付款日期：" + defaultDatestr);
-            // The (int) cast drops any fractional part of the amount. For example, 1500.9 would
-            // show as "¥ 1500".
-            holder.money_tv.setText("¥ " + (int) list
-                    .get(position).getPostPreferentialAmount());
+            // The amount keeps any fractional part and drops trailing zeros. For example, 1500.9
+            // shows as "¥ 1500.9".
+            holder.money_tv.setText("¥ " + new BigDecimal(String.valueOf(list
+                    .get(position).getPostPreferentialAmount())).stripTrailingZeros().toPlainString());
             holder.curent_time.setText("" + list.get(position).getPeriods());
             // The total shown is the number of rows in the list, not a value from the bill. For
             // example, 12 bills give "/12期" on every row.
@@ -110,6 +111,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter<BillDetailAdapter.Vi
                 holder.totle_time.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.yuan.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.money_tv.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
+                holder.fukuang_day.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                 // position is captured at bind time, so the click acts on the bill that was bound
                 // to this row.
                 holder.go_pay.setOnClickListener(new View.OnClickListener() {
@@ -268,7 +270,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter<BillDetailAdapter.Vi
                 holder.yuan.setTextColor(mContext.getResources().getColor(R.color.hint_text_color));
                 holder.money_tv.setTextColor(mContext.getResources().getColor(R.color.hint_text_color));
                 // The paid and closed branches grey out fukuang_day as well. The "0" and "5"
-                // branches set colours only on the other four views.
+                // branches set it back to the layout grey #999999.
                 holder.fukuang_day.setTextColor(mContext.getResources().getColor(R.color.hint_text_color));
 
                 holder.watch_pay.setOnClickListener(new View.OnClickListener() {
@@ -294,6 +296,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter<BillDetailAdapter.Vi
                 holder.totle_time.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.yuan.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.money_tv.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
+                holder.fukuang_day.setTextColor(mContext.getResources().getColor(R.color.color_999999));
                 holder.go_pay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -2,6 +2,8 @@ package com.bellaren.bellaren.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,8 +70,8 @@ public class CleanOrdersRvAdapter extends RecyclerView.Adapter<CleanOrdersRvAdap
             holder.ll_reason.setVisibility(View.GONE);
         }
 
-        // A switch on a null String throws NullPointerException. A state not listed here keeps the
-        // colour and icon left over from the row's previous binding.
+        // A switch on a null String throws NullPointerException. A state not listed here gets the
+        // colour and icon the row layout was inflated with.
         switch (mDatas.get(position).getCleanState()){
             // States "2", "7", "9", "10" and "11" use left_sure with clean_left; "8" and "12" use
             // left_had_effect with clean_right.
@@ -100,6 +102,10 @@ public class CleanOrdersRvAdapter extends RecyclerView.Adapter<CleanOrdersRvAdap
             case "12":
                 holder.tv_state_name.setTextColor(mContext.getResources().getColor(R.color.left_had_effect));
                 holder.iv_type.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.clean_right));
+                break;
+            default:
+                holder.tv_state_name.setTextColor(holder.defaultStateColors);
+                holder.iv_type.setImageDrawable(holder.defaultTypeIcon);
                 break;
         }
 
@@ -229,6 +235,8 @@ public class CleanOrdersRvAdapter extends RecyclerView.Adapter<CleanOrdersRvAdap
         TextView tv_give_pj;
         LinearLayout root_view;
         LinearLayout ll_reason;
+        ColorStateList defaultStateColors;
+        Drawable defaultTypeIcon;
 
         public FullDelDemoVH(View itemView) {
             super(itemView);
@@ -246,6 +254,8 @@ public class CleanOrdersRvAdapter extends RecyclerView.Adapter<CleanOrdersRvAdap
              iv_type=(ImageView) itemView.findViewById(R.id.iv_type);
              root_view=(LinearLayout) itemView.findViewById(R.id.root_view);
              ll_reason=(LinearLayout) itemView.findViewById(R.id.ll_reason);
+             defaultStateColors=tv_state_name.getTextColors();
+             defaultTypeIcon=iv_type.getDrawable();
 
         }
 

@@ -1,6 +1,10 @@
 package com.bellaren.bellaren.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,6 +28,16 @@ public class CollectionAdapter extends BaseQuickAdapter<ListPointBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder holder, ListPointBean dataBean) {
+        TextView statusView = (TextView) holder.getView(R.id.tv_status);
+        ImageView labelView = (ImageView) holder.getView(R.id.iv_label);
+        Object[] defaults = (Object[]) statusView.getTag(R.id.tv_status);
+        if (defaults == null) {
+            defaults = new Object[]{statusView.getTextColors(), statusView.getText(), labelView.getDrawable()};
+            statusView.setTag(R.id.tv_status, defaults);
+        }
+        statusView.setTextColor((ColorStateList) defaults[0]);
+        statusView.setText((CharSequence) defaults[1]);
+        labelView.setImageDrawable((Drawable) defaults[2]);
         switch (dataBean.roomStatus) {
              /*
             0下架,1待租,2出租,3新收,4退租配置,5预定,6锁定,7释放,8上架中*/

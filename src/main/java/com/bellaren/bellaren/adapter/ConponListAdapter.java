@@ -76,6 +76,7 @@ public class ConponListAdapter extends RecyclerView.Adapter<ConponListAdapter.Vi
             else viewHolder.tv_time.setVisibility(View.INVISIBLE);
             if (!TextUtils.isEmpty(list.get(i).getRemark()))
                 viewHolder.tv_miaoshu.setText(list.get(i).getRemark());
+            else viewHolder.tv_miaoshu.setText("");
             if(!"y".equals(isFromPerson)){
                 viewHolder.rl_root.setOnClickListener(new View.OnClickListener() {
                     @Override

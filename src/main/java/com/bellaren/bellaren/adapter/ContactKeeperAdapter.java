@@ -133,6 +133,7 @@ public class ContactKeeperAdapter extends RecyclerView.Adapter<ContactKeeperAdap
         // The nested list is shown only when this row has at least one user info entry. A null or
         // empty list hides the ll_jiandu section.
         if (mDatas.get(position).getUserInfoList()!=null&&mDatas.get(position).getUserInfoList().size()>0) {
+            holder.ll_jiandu.setVisibility(View.VISIBLE);
             userInfoListBeans=mDatas.get(position).getUserInfoList();
         holder.rv.setLayoutManager(new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false));
             mListViewAdapter = new MyPhonesAdapter(mContext,userInfoListBeans,activity);
@@ -159,6 +160,7 @@ public class ContactKeeperAdapter extends RecyclerView.Adapter<ContactKeeperAdap
     private void askPermissions() {
         // requestEach emits one Permission result for CALL_PHONE. The three branches cover
         // granted, denied but can ask again, and denied with "don't ask again".
+        final String tel = housekeeperTel;
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.requestEach(Manifest.permission.CALL_PHONE)
                 .subscribe(new Consumer<Permission>() {
@@ -166,7 +168,7 @@ public class ContactKeeperAdapter extends RecyclerView.Adapter<ContactKeeperAdap
                     public void accept(Permission permission) throws Exception {
                         if (permission.granted) {
                             //权限允许
-                            Intent point = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + housekeeperTel));
+                            Intent point = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
                             // NEW_TASK lets startActivity work when mContext is not an Activity.
                             point.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mContext.startActivity(point);

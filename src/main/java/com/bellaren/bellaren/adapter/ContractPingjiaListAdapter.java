@@ -176,8 +176,7 @@ public class ContractPingjiaListAdapter extends RecyclerView.Adapter<ContractPin
         holder.houseKeeper.setText(mDatas.get(position).getRealName());
         holder.type_tv.setText(mDatas.get(position).getDicName());
 
-        // Rows with an empty evaluateStatus skip the button setup, so the button keeps whatever
-        // text and listener the layout or an earlier bind gave it.
+        // Rows with an empty evaluateStatus skip the type switch and get the no-evaluation button.
         if (!TextUtils.isEmpty(mDatas.get(position).getEvaluateStatus())) {
             // A String switch throws NullPointerException on null. When evaluateStatus is
             // non-empty, evaluateType must be non-null.
@@ -267,6 +266,9 @@ public class ContractPingjiaListAdapter extends RecyclerView.Adapter<ContractPin
                     break;
             }
 
+        } else {
+            holder.bt.setText("去查看");
+            holder.bt.setOnClickListener(noPJLinsener);
         }
 
 

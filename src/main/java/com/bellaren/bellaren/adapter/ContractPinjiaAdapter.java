@@ -69,12 +69,14 @@ public class ContractPinjiaAdapter extends RecyclerView.Adapter<ContractPinjiaAd
         }else {
             holder.state_iv.setImageResource(R.mipmap.hasfinish);
         }
-        // With an empty or null URL no URI is set, so a recycled row keeps whatever image it last
-        // held.
+        // With an empty or null URL the image is cleared, so a recycled row shows no earlier
+        // picture.
         if (!TextUtils.isEmpty(mDatas.get(position).getPictureUrl())){
 
             Uri uri = Uri.parse(mDatas.get(position).getPictureUrl());
             holder.iv.setImageURI(uri);
+        }else {
+            holder.iv.setImageURI((Uri) null);
         }
         holder.content_rl.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseArray;
 import android.widget.TextView;
 
 import butterknife.Bind;
@@ -25,12 +26,13 @@ public class DrawOneAdapter extends RecyclerView.Adapter<DrawOneAdapter.ViewHold
     private boolean ischeck = false;
 
     private DrawTwoAdapter adapter;
+    private SparseArray<DrawTwoAdapter> adapters = new SparseArray<DrawTwoAdapter>();
     private onSelector listener;
     private int totalSec;
 
     public void setTotalSec(int totalSec) {
-        // Stores the value and rebinds all rows. Rebinding rebuilds each inner adapter, so their
-        // selections start again at -1.
+        // Stores the value and rebinds all rows. Rebinding reuses each row's inner adapter, so their
+        // selections are kept.
         this.totalSec=totalSec;
         notifyDataSetChanged();
     }
@@ -71,6 +73,7 @@ public class DrawOneAdapter extends RecyclerView.Adapter<DrawOneAdapter.ViewHold
 
     public void setDatas(List<ReleaseContractBean.DataBean.cancelMemoList> mDatas) {
         this.mDatas = mDatas;
+        adapters.clear();
 
         notifyDataSetChanged();
 
@@ -82,6 +85,7 @@ public class DrawOneAdapter extends RecyclerView.Adapter<DrawOneAdapter.ViewHold
      */
     public void setOnSelector(onSelector selector){
         listener = selector;
+        adapters.clear();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -97,9 +101,13 @@ public class DrawOneAdapter extends RecyclerView.Adapter<DrawOneAdapter.ViewHold
         }
 
         void setData(final int pos) {
-           // A new inner adapter is created on every bind, and this field only ends up with the
-           // most recently bound one.
+           // An inner adapter is created once per row and reused on later binds, and this field only
+           // ends up with the most recently bound one.
+           adapter = adapters.get(pos);
+           if (adapter == null) {
            adapter = new DrawTwoAdapter(mContext,mDatas.get(pos),pos,listener);
+               adapters.put(pos, adapter);
+           }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false);
             rv.setLayoutManager(linearLayoutManager);
             rv.setAdapter(adapter);

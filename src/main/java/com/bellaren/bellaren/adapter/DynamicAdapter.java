@@ -56,10 +56,10 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, B
                 break;
             case TYPE_TWO:
                 final ExpressivelistBean.ExpressiveListBean dynamicDetailBean= (ExpressivelistBean.ExpressiveListBean) item;
-                DecimalFormat df=new DecimalFormat("#.00");
+                DecimalFormat df=new DecimalFormat("0.00");
 String yuem;
-// "#.00" has no integer digit, so zero would render as ".00". It is written out as "0.00" here
-// instead; 12.5 still becomes "12.50".
+// "0.00" always keeps one integer digit, and zero is also written out as "0.00" here;
+// 12.5 still becomes "12.50".
 if(dynamicDetailBean.getOriginalAccount()==0.00){
     yuem="0.00";
 }else {

@@ -43,8 +43,15 @@ public class EvaluateChannelAdapter extends RecyclerView.Adapter<EvaluateChannel
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Only the label is set here. Chip styling is changed only inside the tap handler.
+        // The label and the chip style for the item's stored flag are set here; the tap handler restyles on change.
         holder.tv.setText(mDatas.get(position).label);
+        if (mDatas.get(position).isCkeck) {
+            holder.rl_root.setBackground(mContext.getResources().getDrawable(R.drawable.selected_yellow_pj));
+            holder.tv.setTextColor(mContext.getResources().getColor(R.color.color_FABC09));
+        } else {
+            holder.rl_root.setBackground(mContext.getResources().getDrawable(R.drawable.unselected_gray_pj));
+            holder.tv.setTextColor(mContext.getResources().getColor(R.color.color_AAA7A5));
+        }
 
         holder.rl_root.setOnClickListener(new View.OnClickListener() {
             @Override

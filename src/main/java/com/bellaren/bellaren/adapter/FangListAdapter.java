@@ -207,14 +207,15 @@ public class FangListAdapter extends RecyclerView.Adapter<FangListAdapter.ViewHo
         }
 
 
-        // When airCheckFlag is empty, the air badge keeps whatever visibility the reused view
-        // already had.
+        // When airCheckFlag is empty, the air badge is hidden.
         if (!TextUtils.isEmpty(list.get(position).airCheckFlag)) {
             if ("1".equals(list.get(position).airCheckFlag)) {
                 holder.tv_air.setVisibility(View.VISIBLE);
             } else {
                 holder.tv_air.setVisibility(View.GONE);
             }
+        } else {
+            holder.tv_air.setVisibility(View.GONE);
         }
 
 

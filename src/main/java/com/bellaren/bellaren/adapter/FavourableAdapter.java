@@ -51,7 +51,7 @@ public class FavourableAdapter extends RecyclerView.Adapter<FavourableAdapter.Vi
             // Prefixing "" makes the string non-empty, so this branch always runs, e.g. an amount
             // of 3000 shows "3000元".
             if (!TextUtils.isEmpty("" + list.get(position).getOrignalAmount())) {
-                holder.tv_orign.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//设置原价中间横线
+                holder.tv_orign.getPaint().setFlags(holder.tv_orign.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//设置原价中间横线
                 holder.tv_orign.setText("" + list.get(position).getOrignalAmount() + "元");
             }
 

@@ -47,6 +47,7 @@ public class FixHomeAdapter extends BaseQuickAdapter<CmsRepairQuestionlistBanner
         // just this row.
         JCVideoPlayerStandard.TOOL_BAR_EXIST=false;
         videoPlayerStandard.setUp(item.getVideoUrl(),0,"");
+        videoPlayerStandard.setTag(R.id.videoplayer, item);
         final Observable<Bitmap> observable = Observable.create(new ObservableOnSubscribe<Bitmap>()
         {
             @Override
@@ -68,8 +69,9 @@ public class FixHomeAdapter extends BaseQuickAdapter<CmsRepairQuestionlistBanner
             @Override
             public void onNext(Bitmap s)
             {
-                // The Glide load is skipped once the host activity is finishing.
-                if (!activity.isFinishing()){
+                // The Glide load is skipped once the host activity is finishing, or when the row
+                // has since been bound to another item.
+                if (!activity.isFinishing() && videoPlayerStandard.getTag(R.id.videoplayer) == item){
                     Glide.with(mContext).load(s).into(videoPlayerStandard.thumbImageView);
                 }
             }

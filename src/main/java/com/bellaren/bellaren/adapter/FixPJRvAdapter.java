@@ -50,10 +50,12 @@ public class FixPJRvAdapter extends RecyclerView.Adapter<FixPJRvAdapter.FullDelD
 
     @Override
     public void onBindViewHolder(FullDelDemoVH holder, final int position) {
-        // A completion time of 0 counts as unset, and time_tv is not written in that case.
+        // A completion time of 0 counts as unset, and time_tv is cleared in that case.
         if (0 != mDatas.get(position).getCompletedtime()){
             String time = TimeUtils.stampToDateNoTime(mDatas.get(position).getCompletedtime());
-        holder.time_tv.setText(time);}
+        holder.time_tv.setText(time);} else {
+            holder.time_tv.setText("");
+        }
         holder.housekeeper_tv.setText(mDatas.get(position).getHandler());
         holder.address_tv.setText(mDatas.get(position).getAddress());
         holder.types_tv.setText(mDatas.get(position).getTelegram());

@@ -54,6 +54,9 @@ public class HotTipAdapter extends RecyclerView.Adapter<HotTipAdapter.ViewHolder
             public void onClick(View view) {
                 // The event payload is JSON, with the title under "name" and the id under "id". It
                 // is sent with BUP_APP_CODE_311 before navigating.
+                if (list.get(position) == null) {
+                    return;
+                }
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("name", list.get(position).questionTitle);
                 map.put("id", list.get(position).id);

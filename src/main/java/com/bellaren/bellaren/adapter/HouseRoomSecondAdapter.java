@@ -44,6 +44,11 @@ public class HouseRoomSecondAdapter extends RecyclerView.Adapter<HouseRoomSecond
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         if (list == null || list.get(position) == null) {
+            holder.name.setText("");
+            holder.root_ll.setOnClickListener(null);
+            holder.rl_first.setVisibility(View.GONE);
+            holder.rl_second.setVisibility(View.GONE);
+            holder.no_renter_ll.setVisibility(View.VISIBLE);
             return;
         }
         holder.name.setText(list.get(position).bedroomName);

@@ -83,10 +83,10 @@ public class KeZhuanZuAdapter extends RecyclerView.Adapter<KeZhuanZuAdapter.MyVi
         room_name.setText(activity.get(position).houseName+ "-"+activity.get(position).roomName);
         String roomPrice = activity.get(position).roomPrice;
         if (!TextUtils.isEmpty(roomPrice)) {
-            // The order matters. Stripping ".00" first turns "1500.00" into "1500". Stripping ".0"
-            // first would leave "15000".
-            roomPrice = roomPrice.replace(".00", "");
-            roomPrice = roomPrice.replace(".0", "");
+            // Only a trailing ".00" or ".0" is stripped, so "1500.00" becomes "1500" and "99.05"
+            // stays as it is.
+            roomPrice = roomPrice.replaceAll("\\.00$", "");
+            roomPrice = roomPrice.replaceAll("\\.0$", "");
             room_price.setText("￥" + roomPrice+"元");
         } else {
             // A null or empty price shows as "￥0元".
@@ -95,10 +95,14 @@ public class KeZhuanZuAdapter extends RecyclerView.Adapter<KeZhuanZuAdapter.MyVi
         // Only the first picture is shown. With no pictures, no image load is made for iv.
         if (activity.get(position).pictureList != null && activity.get(position).pictureList.size() > 0) {
             ImageLoader.getInstance().apply(new ImageOptions().setThumbnail(0.1f)).load(context, activity.get(position).pictureList.get(0), iv);
+        } else {
+            iv.setImageDrawable(null);
         }
         // The avatar is loaded only when renterImgUrl is non-empty.
         if (!TextUtils.isEmpty(activity.get(position).renterImgUrl)) {
             ImageLoader.getInstance().apply(new ImageOptions().setThumbnail(0.1f)).load(context, activity.get(position).renterImgUrl, zuke_touxiang_iv);
+        } else {
+            zuke_touxiang_iv.setImageDrawable(null);
         }
         List<String> evaluateLabels = activity.get(position).evaluateLabels;
         // One label shows tag1 and hides tag2 while keeping its space. Two or more labels show the
@@ -124,7 +128,7 @@ public class KeZhuanZuAdapter extends RecyclerView.Adapter<KeZhuanZuAdapter.MyVi
         //评价星级
         switch (activity.get(position).evaluateScore) {
             // A score from 1 to 5 fills that many stars and empties the rest. Any other score
-            // leaves the star images unchanged.
+            // empties all five stars.
             case 1:
                 star1.setImageResource(R.mipmap.icon_kezhuanzu_starselected);
                 star2.setImageResource(R.mipmap.icon_kezhuanzu_star);
@@ -159,6 +163,13 @@ public class KeZhuanZuAdapter extends RecyclerView.Adapter<KeZhuanZuAdapter.MyVi
                 star3.setImageResource(R.mipmap.icon_kezhuanzu_starselected);
                 star4.setImageResource(R.mipmap.icon_kezhuanzu_starselected);
                 star5.setImageResource(R.mipmap.icon_kezhuanzu_starselected);
+                break;
+            default:
+                star1.setImageResource(R.mipmap.icon_kezhuanzu_star);
+                star2.setImageResource(R.mipmap.icon_kezhuanzu_star);
+                star3.setImageResource(R.mipmap.icon_kezhuanzu_star);
+                star4.setImageResource(R.mipmap.icon_kezhuanzu_star);
+                star5.setImageResource(R.mipmap.icon_kezhuanzu_star);
                 break;
         }
         // A view holds a single click listener, so this one replaces the empty listener set above.

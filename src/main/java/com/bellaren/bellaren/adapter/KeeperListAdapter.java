@@ -65,14 +65,19 @@ public class KeeperListAdapter extends RecyclerView.Adapter<KeeperListAdapter.Vi
                     return tv;
                 }
             });
+        } else {
+            holder.id_flowlayout.removeAllViews();
         }
-        // The name and grade are written only when non-empty; otherwise the view keeps its current
-        // text.
+        // The name and grade are written only when non-empty; otherwise the view is cleared.
         if (!TextUtils.isEmpty(mDatas.get(position).getHousekeeperName())) {
             holder.tv_name.setText(mDatas.get(position).getHousekeeperName());
+        } else {
+            holder.tv_name.setText("");
         }
         if (!TextUtils.isEmpty(mDatas.get(position).getGrade())) {
             holder.tv_rank.setText(mDatas.get(position).getGrade());
+        } else {
+            holder.tv_rank.setText("");
         }
         holder.touxiang_iv.setImageURI(mDatas.get(position).getHousekeeperProfile());
         holder.tv_chose.setOnClickListener(new View.OnClickListener() {

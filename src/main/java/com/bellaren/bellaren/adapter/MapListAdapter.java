@@ -184,8 +184,7 @@ public class MapListAdapter extends RecyclerView.Adapter<MapListAdapter.ViewHold
             holder.iv_cuxiao.setVisibility(View.GONE);
         }
 
-        // With an empty air-check flag, the badge's visibility is left untouched, so it keeps
-        // whatever state the recycled row had.
+        // With an empty air-check flag, the badge is hidden.
         if (!TextUtils.isEmpty(list.get(position).getAirCheckFlag())){
             String airCheckFlag = list.get(position).getAirCheckFlag();
             if ("1".equals(airCheckFlag)){
@@ -193,6 +192,8 @@ public class MapListAdapter extends RecyclerView.Adapter<MapListAdapter.ViewHold
             }else{
                 holder.tv_air.setVisibility(View.GONE);
             }
+        } else {
+            holder.tv_air.setVisibility(View.GONE);
         }
 
     }

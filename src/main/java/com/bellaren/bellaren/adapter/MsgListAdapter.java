@@ -53,6 +53,9 @@ public class MsgListAdapter extends RecyclerView.Adapter<MsgListAdapter.ViewHold
 	@Override
 	public void onBindViewHolder(ViewHolder holder,final int position) {
 		// A null entry gets no text and no click listener on this bind.
+		holder.tv_time.setText(null);
+		holder.tv_content.setText(null);
+		holder.rl_root.setOnClickListener(null);
 		if (list.get(position)!=null){
 			holder.tv_time.setText(list.get(position).getTime());
 			holder.tv_content.setText(list.get(position).getContent());

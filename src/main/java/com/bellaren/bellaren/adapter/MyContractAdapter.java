@@ -122,7 +122,7 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
 
             if (list.get(position).timeDifference > 0) {
                 // A timer is only created when timeDifference is above zero; for zero or a
-                // negative value the countdown text keeps whatever it showed last. timeDifference
+                // negative value the countdown text shows zero time. timeDifference
                 // is in milliseconds and ticks come every 1000 ms, starting as soon as start() is
                 // called.
                 holder.countDownTimer = new CountDownTimer(list.get(position).timeDifference, 1000) {
@@ -145,7 +145,7 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                     public void onFinish() {
                         holder.bt2.setText("联系管家");
                         holder.bt2.setBackground(mContext.getResources().getDrawable(R.drawable.yue_yellow_bg));
-                        holder.bt2.setOnClickListener(contactListener);
+                        holder.bt2.setOnClickListener(holder.rowContactListener);
                         holder.left_time_ll.setVisibility(View.GONE);
                         holder.status.setText("已关闭");
                         holder.status.setVisibility(View.VISIBLE);
@@ -158,6 +158,8 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                 // therefore reaches only the latest timer of each holder.
                 countDownMap.put(holder.left_time_tv.hashCode(), holder.countDownTimer);
 
+            } else {
+                holder.left_time_tv.setText("0时0分0秒");
             }
             if (!TextUtils.isEmpty(list.get(position).contractType)) {
                 holder.root_view.setOnClickListener(new View.OnClickListener() {
@@ -272,6 +274,7 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                     }
                 }
             };
+            holder.rowContactListener = contactListener;
 
             pinjiaListener = new View.OnClickListener() {
                 @Override
@@ -367,11 +370,11 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
             List<Object> rentEvaluateVOList = list.get(position).rentEvaluateVOList;
             if ("1".equals(list.get(position).divFlag)) {
                 // contractType was only tested for emptiness before the click listener was set. A
-                // switch on a null String throws NullPointerException, so contractType must be
-                // non-null on this path.
+                // null contractType is switched on as an empty string, so it matches no case.
                 holder.title2.setText("租期：");
+                holder.pay_type.setVisibility(View.VISIBLE);
                 //1 待支付(租金、租+押) 2 待交割 3 尾款待支付 4 待交割（续租） 5 尾款待支付（续租） 6 租期中  7 待评价 8 押金待支付 9 交割异常待处理 10 交割异常待处理（续租）
-                switch (list.get(position).contractType) {
+                switch (TextUtils.isEmpty(list.get(position).contractType) ? "" : list.get(position).contractType) {
                     // Holders are recycled, so each case sets visibility for bt1, bt2, bt3,
                     // status, left_time_ll, title3, danwei_tv and contract_state_iv itself. A view
                     // a case leaves alone keeps the previous row's state. A type with no case,
@@ -388,12 +391,13 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                         holder.bt1.setVisibility(View.GONE);
                         holder.bt2.setVisibility(View.VISIBLE);
                         // "0", "5" and "6" all get the full-payment listener (code 4). For any
-                        // other thirdPartyType no listener is set here, so bt2 keeps whatever
-                        // listener it had before.
+                        // other thirdPartyType bt2's listener is cleared.
                         if ("0".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(AllpayListener);
                         } else if ("5".equals(list.get(position).thirdPartyType) || "6".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(AllpayListener);
+                        } else {
+                            holder.bt2.setOnClickListener(null);
                         }
                         holder.contract_state_iv.setVisibility(View.GONE);
                         break;
@@ -445,6 +449,8 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                             holder.bt2.setOnClickListener(tailpayListener);
                         } else if ("5".equals(list.get(position).thirdPartyType) || "6".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(tailpayListener);
+                        } else {
+                            holder.bt2.setOnClickListener(null);
                         }
                         holder.contract_state_iv.setVisibility(View.GONE);
                         break;
@@ -484,6 +490,8 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                             holder.bt2.setOnClickListener(tailpayListener);
                         } else if ("5".equals(list.get(position).thirdPartyType) || "6".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(tailpayListener);
+                        } else {
+                            holder.bt2.setOnClickListener(null);
                         }
                         holder.contract_state_iv.setVisibility(View.GONE);
                         break;
@@ -569,6 +577,8 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                             holder.bt2.setOnClickListener(tailpayListener);
                         } else if ("5".equals(list.get(position).thirdPartyType) || "6".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(tailpayListener);
+                        } else {
+                            holder.bt2.setOnClickListener(null);
                         }
                         holder.contract_state_iv.setVisibility(View.GONE);
                         break;
@@ -616,6 +626,8 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                             holder.bt2.setOnClickListener(tailpayListener);
                         } else if ("5".equals(list.get(position).thirdPartyType) || "6".equals(list.get(position).thirdPartyType)) {
                             holder.bt2.setOnClickListener(tailpayListener);
+                        } else {
+                            holder.bt2.setOnClickListener(null);
                         }
                         holder.contract_state_iv.setVisibility(View.GONE);
                         break;
@@ -728,9 +740,9 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                         holder.status.setText("已解约");
                         holder.status.setVisibility(View.VISIBLE);
                         holder.left_time_ll.setVisibility(View.INVISIBLE);
-                        // This branch does not set bt1 visible, so when evaluations exist bt1
-                        // keeps the visibility left from the previous binding.
+                        // bt1 is shown when evaluations exist and hidden otherwise.
                         if (rentEvaluateVOList != null && rentEvaluateVOList.size() > 0) {
+                            holder.bt1.setVisibility(View.VISIBLE);
                             holder.bt1.setText("给个评价吧");
                             holder.bt1.setBackground(mContext.getResources().getDrawable(R.drawable.yue_oreng_bg));
                             pinjiaType = 0;
@@ -833,7 +845,7 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
                 holder.price.setText(list.get(position).cancelDate);
                 // 1 解约协议待确认 2 解约协议待退租 3 解约协议待支付 4 解约协议待交割 5 解约协议待交割尾款 6 解约协议待审批
                 // 7 解约协议待退押审批 8 解约协议待退租物业审核 0 已终止
-                switch (list.get(position).contractType) {
+                switch (TextUtils.isEmpty(list.get(position).contractType) ? "" : list.get(position).contractType) {
                     // Here contractType follows the agreement numbering in the comment above, not
                     // the contract numbering. Each case shows cancelContractStatusName and labels
                     // contract_state_iv as 解约协议 plus cancelContractNumberIndex, e.g. an index of 2
@@ -1021,6 +1033,7 @@ public class MyContractAdapter extends RecyclerView.Adapter<MyContractAdapter.Vi
         public TextView bt2;
         public TextView bt1;
         CountDownTimer countDownTimer;
+        View.OnClickListener rowContactListener;
         public TextView bt3;
         public TextView title2;
         public TextView title3;

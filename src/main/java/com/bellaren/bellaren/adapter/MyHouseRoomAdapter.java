@@ -80,6 +80,8 @@ public class MyHouseRoomAdapter extends RecyclerView.Adapter<MyHouseRoomAdapter.
             ImageLoader.getInstance().apply(new ImageOptions()
                     .setPlaceResId(R.mipmap.ic_default))
                     .load(mContext, mDatas.get(position).roomPictures, holder.pic);
+        } else {
+            holder.pic.setImageResource(R.mipmap.ic_default);
         }
         // position is captured at bind time, and mDatas is read on click. setdata rebinds every
         // row, which keeps the two in step.

@@ -150,9 +150,13 @@ public class MyLooklistAdapter extends RecyclerView.Adapter<MyLooklistAdapter.Vi
                 .load(mContext, list.get(position).getPictureUrl(), holder.ivAd);
         if (list.get(position).getHouseAddress() != null) {
             holder.location.setText(list.get(position).getHouseAddress());
+        } else {
+            holder.location.setText("");
         }
         if (list.get(position).getProfilePic() != null) {
             holder.touxiang.setImageURI(list.get(position).getProfilePic());
+        } else {
+            holder.touxiang.setImageURI((String) null);
         }
         //约看时间
         long lookTime = list.get(position).getLookTime();

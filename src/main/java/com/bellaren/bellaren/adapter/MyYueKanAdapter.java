@@ -115,9 +115,13 @@ public class MyYueKanAdapter extends RecyclerView.Adapter<MyYueKanAdapter.ViewHo
 
         if (list.get(position).houseAddress != null) {
             holder.location.setText(list.get(position).houseAddress);
+        } else {
+            holder.location.setText("");
         }
         if (list.get(position).profilePic != null) {
             ImageLoader.getInstance().apply(new ImageOptions().setThumbnail(0.1f)).load(mContext, list.get(position).profilePic, holder.touxiang);
+        } else {
+            holder.touxiang.setImageDrawable(null);
         }
         // With no address the area text gets a placeholder and is made unclickable. The click
         // handler below also compares against the same placeholder.

@@ -27,6 +27,8 @@ public class PeizhiDetailAdapter extends BaseQuickAdapter<AgencyRoomDetailBean.C
         // Unchecked tags are dimmed to 0.2 alpha.
         if (!coupons.checkFlag){
             ll_root.setAlpha(0.2f);
+        } else {
+            ll_root.setAlpha(1f);
         }
     }
 }

@@ -57,8 +57,8 @@ public class ShenghuoAdapter extends RecyclerView.Adapter<ShenghuoAdapter.ViewHo
         if (list.get(position) != null) {
             ArrayList<String> equipment;
             // paymentType must not be null, because a switch on a null String throws
-            // NullPointerException. A value matching no case sets no unit texts and leaves urlList
-            // untouched.
+            // NullPointerException. A value matching no case clears the unit texts and leaves
+            // urlList untouched.
             switch (list.get(position).paymentType) {
                 case "1":
                     equipment = new ArrayList<>();
@@ -219,6 +219,11 @@ public class ShenghuoAdapter extends RecyclerView.Adapter<ShenghuoAdapter.ViewHo
                     } else {
                         holder.yu_e_tv.setText("0 元");
                     }
+                    break;
+                default:
+                    holder.danjia_tv.setText("");
+                    holder.dibiao_tv.setText("");
+                    holder.yu_e_tv.setText("");
                     break;
             }
             // The label shows the raw paymentType string, not a translated name.

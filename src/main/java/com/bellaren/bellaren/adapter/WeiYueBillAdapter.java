@@ -14,6 +14,7 @@ import com.bellaren.bellaren.moudle.bean.BillDetailListBean;
 import com.bellaren.bellaren.view.activity.BillPayResultActivity;
 import com.bellaren.bellaren.view.activity.BillPaymentActivity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -48,8 +49,8 @@ public class WeiYueBillAdapter extends RecyclerView.Adapter<WeiYueBillAdapter.Vi
             return;
         }
         holder.weiyue_day.setText("违约天数：" + list.get(position).getDefaultDays() + "天");
-        // The int cast shows whole units only, so an amount of 12.8 is shown as ¥ 12.
-        holder.money_tv.setText("¥ "+(int)list.get(position).getDefaultAmount());
+        // The amount keeps any fractional part and drops trailing zeros, so 12.8 is shown as ¥ 12.8.
+        holder.money_tv.setText("¥ "+new BigDecimal(String.valueOf(list.get(position).getDefaultAmount())).stripTrailingZeros().toPlainString());
         //支付状态 "0" 未支付
         String payStatus = list.get(position).getPayStatus();
         // Each branch sets all three buttons and all three colours. Recycled rows would otherwise

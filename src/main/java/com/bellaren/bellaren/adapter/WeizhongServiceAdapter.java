@@ -2,6 +2,7 @@ package com.bellaren.bellaren.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +78,7 @@ public class WeizhongServiceAdapter extends RecyclerView.Adapter<WeizhongService
                 holder.totle_time.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.yuan.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
                 holder.money_tv.setTextColor(mContext.getResources().getColor(R.color.selected_text_color));
+                holder.fukuang_day.setTextColor(holder.fukuang_day_colors);
 
                 // The server is checked on each click rather than at bind time, so a default bill
                 // paid since the list loaded is taken into account.
@@ -145,6 +147,9 @@ public class WeizhongServiceAdapter extends RecyclerView.Adapter<WeizhongService
                     }
                 });
 
+            }else {
+                holder.go_pay.setVisibility(View.GONE);
+                holder.watch_pay.setVisibility(View.GONE);
             }
         }
 
@@ -174,6 +179,7 @@ public class WeizhongServiceAdapter extends RecyclerView.Adapter<WeizhongService
         public final TextView go_pay;
         public final TextView close_pay;
         public final RelativeLayout watch_pay;
+        public final ColorStateList fukuang_day_colors;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -182,6 +188,7 @@ public class WeizhongServiceAdapter extends RecyclerView.Adapter<WeizhongService
             money_tv = (TextView) itemView.findViewById(R.id.money_tv);
             yuan = (TextView) itemView.findViewById(R.id.yuan);
             fukuang_day = (TextView) itemView.findViewById(R.id.fukuang_day);
+            fukuang_day_colors = fukuang_day.getTextColors();
             go_pay = (TextView) itemView.findViewById(R.id.go_pay);
             close_pay = (TextView) itemView.findViewById(R.id.close_pay);
             watch_pay = (RelativeLayout) itemView.findViewById(R.id.watch_pay);

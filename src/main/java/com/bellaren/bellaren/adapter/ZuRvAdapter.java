@@ -111,7 +111,7 @@ public class ZuRvAdapter extends RecyclerView.Adapter<ZuRvAdapter.FullDelDemoVH>
         // 预约时间格式：日期_时段编号
         String[] split = mDatas.get(pos).getAppointmenttime().split("_");
         String date = split[0].toString();
-        String tim = split[1].toString();
+        String tim = split.length > 1 ? split[1] : "";
 
         holder.tv_date.setText(date);
         // Slot "1" is the morning and "2" the afternoon. Any other slot code, blank included,

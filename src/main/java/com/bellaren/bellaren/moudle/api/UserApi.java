@@ -245,7 +245,7 @@ public interface UserApi {
     @GET("user/account/destoryAccount")
     Observable<BaseData> destroyPhone();
 
-    @POST("signMsg/vaildVcodeAndPhone")
+    @POST("user/account/setPassword")
     Observable<BaseData<LoginBean>> changeOrSetPwd(@Query("orignalPwd") String orignalPwd, @Query("newPwd") String newPwd, @Query("renewPwd") String renewPwd);
     //校验验证码
 

@@ -10,10 +10,10 @@ public class ActivityBean {
 
 
     /**
-     * Entries use the outer ActivityBean type, so each one holds only another nested list.
-     * ActivityInfoBean is not the element type.
+     * Entries use the nested ActivityInfoBean type, so each one holds its activity fields.
+     * ActivityInfoBean is the element type.
      */
-    public ArrayList<ActivityBean> activity;
+    public ArrayList<ActivityInfoBean> activity;
 
     public static class ActivityInfoBean {
         /**

@@ -91,13 +91,14 @@ public class QueryHousePricesBean {
             dest.writeValue(this.longitude);
             dest.writeValue(this.latitude);
             dest.writeDouble(this.realityPrice);
+            dest.writeString(this.premiseId);
         }
 
         public HousePricesBean() {
         }
 
         /**
-         * Reads in the write order: premiseName, longitude, latitude, realityPrice.
+         * Reads in the write order: premiseName, longitude, latitude, realityPrice, premiseId.
          */
         protected HousePricesBean(Parcel in) {
             this.premiseName = in.readString();
@@ -105,6 +106,7 @@ public class QueryHousePricesBean {
             this.longitude = (Double) in.readValue(Double.class.getClassLoader());
             this.latitude = (Double) in.readValue(Double.class.getClassLoader());
             this.realityPrice = in.readDouble();
+            this.premiseId = in.readString();
         }
 
         public String getPremiseId() {

@@ -70,8 +70,16 @@ public class RoomListPresenter extends BasePresenter<RoomListView> {
                         super.onCompleted();
                         if (view != null) {
                             view.getRoomListCompleted();
-                            // The dialog is dismissed only here, on completion, and only while a
-                            // view is attached.
+                            // The dialog is dismissed here on completion, and in onError, only
+                            // while a view is attached.
+                            sweetAlertDialog.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (view != null) {
                             sweetAlertDialog.dismiss();
                         }
                     }

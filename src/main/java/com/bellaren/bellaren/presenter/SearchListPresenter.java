@@ -51,10 +51,18 @@ public class SearchListPresenter extends BasePresenter<SearchListView> {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // The dialog is dismissed only on completion, and only while a view is
+                        // The dialog is dismissed on completion or error, and only while a view is
                         // attached.
                         if (view != null) {
                             view.getRoomListCompleted();
+                            dialog.dismiss();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (view != null) {
                             dialog.dismiss();
                         }
                     }

@@ -40,9 +40,9 @@ public class YeZhuSettingPresenter extends BasePresenter<YeZhuSettingView> {
         // Capacity 2 matches the two text fields below; these keys and the part name "file" are
         // the form field names sent to the server.
         HashMap<String, RequestBody> requestBodyMap = new HashMap<>(2);
-        // userInfo.id is converted to a long before being wrapped in a request body.
-        requestBodyMap.put("renterAccountId", RequestBodyCreator.createBody(ConvertUtils.toLong(userInfo.id)));
-        requestBodyMap.put("token", RequestBodyCreator.createBody(userInfo.token));
+        // id is converted to a long before being wrapped in a request body.
+        requestBodyMap.put("renterAccountId", RequestBodyCreator.createBody(ConvertUtils.toLong(id)));
+        requestBodyMap.put("token", RequestBodyCreator.createBody(token));
         api.uploadImageToServer(requestBodyMap, body)
                 .compose(new ResponseTransformer<BaseData<SmsBean>>(bindToLifeCycle()))
                 .subscribe(new ResponseSubscriber<BaseData<SmsBean>>(view) {

@@ -255,7 +255,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
                             break;
                         case "9":
                             //活动页面（自定义url）
-                            String jumpUrl = customJson.getString("jumpUrl");
+                            String jumpUrl = customJson.optString("jumpUrl");
                             if (!TextUtils.isEmpty(jumpUrl)) {
                                 Intent intent9 = new Intent(context, WebViewActivity.class);
                                 intent9.putExtra("url", jumpUrl);

@@ -109,7 +109,7 @@ public class MyReceiver extends BroadcastReceiver {
 								break;
 							case "9":
 								//活动页面（自定义url）
-								jumpUrl = customJson.getString("jumpUrl");
+								jumpUrl = customJson.optString("jumpUrl");
 								if (!TextUtils.isEmpty(jumpUrl)) {
 									Intent intent10 = new Intent(context, WebViewActivity.class);
 									intent10.putExtra("url", jumpUrl);

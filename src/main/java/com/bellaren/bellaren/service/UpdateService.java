@@ -127,11 +127,12 @@ public class UpdateService extends Service {
                             notificationManager.notify(R.layout.notification_item, notification);
                         }
                     });
-                    installApk();
+                    handler.sendEmptyMessage(DOWN_OK);
                 }
 
                 @Override
                 public void downFailed(String failedDesc) {
+                    handler.sendEmptyMessage(DOWN_ERROR);
                 }
             });
             downUtil.downFile(downUrl, FileUtils.updateFile.toString());

@@ -203,7 +203,9 @@ public class AddAdresssActivity extends BaseActivity<AddAdresssView,AddAdresssPr
                 finish();
                 break;
             case R.id.rl_adress:
-                showPickerView();
+                if (isLoaded) {
+                    showPickerView();
+                }
                 break;
             default:
                 break;

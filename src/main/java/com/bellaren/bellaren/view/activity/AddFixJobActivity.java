@@ -469,7 +469,7 @@ public class AddFixJobActivity extends BaseActivity<AddFixJobView, AddFixJobPres
         startDate = Calendar.getInstance();
         startDate.setTime(oneData);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, Calendar.DECEMBER, 31);
         // 控制时间范围
         //时间选择器
         stTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
@@ -551,16 +551,20 @@ public class AddFixJobActivity extends BaseActivity<AddFixJobView, AddFixJobPres
 
         @Override
         public void onAddPicClick(String type, int bigPos) {
-            // The picker only opens for a permission result that is granted. A plain denial with
+            // The picker only opens once, after all three permissions are granted. A plain denial with
             // "don't ask again" shows nothing.
-            RxPermissions rxPermissions = new RxPermissions((AddFixJobActivity) mContext);
+            final RxPermissions rxPermissions = new RxPermissions((AddFixJobActivity) mContext);
             rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA).subscribe(new
                                                                   Consumer<Permission>() {
                                                                       @Override
                                                                       public void accept(Permission permission) throws Exception {
                                                                           if (permission.granted) {
-                                                                              showTuXiang();
+                                                                              if (Manifest.permission.CAMERA.equals(permission.name)
+                                                                                      && rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                                                                                      && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                                                                  showTuXiang();
+                                                                              }
                                                                           } else if (permission.shouldShowRequestPermissionRationale) {
                                                                               showToastMessage("权限被拒绝，请在设置里面开启相应权限，若无相应权限会影响使用");
                                                                           }
@@ -636,6 +640,10 @@ public class AddFixJobActivity extends BaseActivity<AddFixJobView, AddFixJobPres
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     HouseNameBean.hrBaseInfoListBean houseBean = cityData.get(options1);
+                    if (!TextUtils.equals(houseNo, houseBean.getHouseNo())) {
+                        tvHouseNum.setText("");
+                        contractNumber = null;
+                    }
                     tvAddress.setText(houseBean.getHouseName());
                     houseNo = houseBean.getHouseNo();
                 }

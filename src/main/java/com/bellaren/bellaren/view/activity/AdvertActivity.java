@@ -160,6 +160,14 @@ public class AdvertActivity extends BaseActivity<AdvertView, AdvertPresenter> im
     }
 
     @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected AdvertPresenter createPresenter() {
         return new AdvertPresenter();
     }

@@ -96,9 +96,9 @@ public class AgencyRoomListActivity extends BaseActivity<AgencyRoomListActivityV
     private int navigateLastPage;
     private Boolean isFirst = true;
     /**
-     * Position of the last tapped price cell. It starts at 0.
+     * Position of the last tapped price cell. It starts at -1, before any cell is tapped.
      */
-    private int crentPricePos;
+    private int crentPricePos = -1;
     private String priceRangeCode;
     private String keyword;
     private RecyclerViewSkeletonScreen skeletonScreen;
@@ -452,9 +452,11 @@ public class AgencyRoomListActivity extends BaseActivity<AgencyRoomListActivityV
         String pageType = (String) obj[0];
         this.areaId = Integer.valueOf( pageType );
         String tradingIds = (String) obj[1];
-        // A trading id of -1 leaves tradingId at its previous value.
+        // A trading id of -1 clears tradingId.
         if (Integer.valueOf( tradingIds ) != -1) {
             this.tradingId = Integer.valueOf( tradingIds );
+        } else {
+            this.tradingId = null;
         }
         getData();
         dropDownMenu.closeMenu();

@@ -435,6 +435,7 @@ public class AskDissOrderActivity extends BaseActivity<AskDissOrderView, AskDiss
             public void onTimeSelect(Date date, View v) {
                 cancleDate = TimeUtils.getTime(date);
                 jieyueTime.setText(cancleDate);
+                initStPicker();
                 // Restores the mode's default type before querying, since the previous payment
                 // response may have replaced cancelType.
                 if (isTuizu) {
@@ -511,8 +512,8 @@ public class AskDissOrderActivity extends BaseActivity<AskDissOrderView, AskDiss
 
     /**
      * Earliest-sublet-date picker, starting at 1 February 1970 (months are zero-based). The range
-     * end comes from cancleDate, or from the fallback numbers 2950, 12, 31. This runs only from
-     * initView, before any date is picked, so the fallback is what gets used.
+     * end comes from cancleDate, or from the fallback numbers 2950, 12, 31. This runs from initView
+     * and again each time a termination date is picked.
      */
     private void initStPicker() {
         Calendar selectedDate = Calendar.getInstance();
@@ -522,17 +523,15 @@ public class AskDissOrderActivity extends BaseActivity<AskDissOrderView, AskDiss
         int myYear1 = 2950;
         int myMonth1 = 12;
         int myDay1 = 31;
-        // Expects text in the form year 年 month 月 day 日. The first four characters are the year,
-        // the text between 年 and 月 is the month, and the text between 月 and 日 is the day. A number
-        // that fails to parse keeps its own fallback, but a string without these markers makes
-        // substring throw before any parsing.
+        // Expects text in the form yyyy-MM-dd, as the termination picker writes it. The first four
+        // characters are the year, the text between the dashes is the month, and the rest is the
+        // day. A number that fails to parse keeps its own fallback.
         if (cancleDate != null) {
             String yearString1 = cancleDate.substring(0, 4);
-            int year1 = cancleDate.indexOf("年");
-            int month1 = cancleDate.indexOf("月");
-            int day1 = cancleDate.indexOf("日");
+            int year1 = cancleDate.indexOf("-");
+            int month1 = cancleDate.lastIndexOf("-");
             String monthString1 = cancleDate.substring(year1 + 1, month1);
-            String dayString1 = cancleDate.substring(month1 + 1, day1);
+            String dayString1 = cancleDate.substring(month1 + 1);
 
             try {
                 myYear1 = Integer.parseInt(yearString1);
@@ -551,7 +550,7 @@ public class AskDissOrderActivity extends BaseActivity<AskDissOrderView, AskDiss
             }
 
         }
-        endDate.set(myYear1, myMonth1, myDay1);
+        endDate.set(myYear1, myMonth1 - 1, myDay1);
         stTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
 
 

@@ -103,11 +103,14 @@ public class BillConponListActivity extends BaseActivity implements View.OnClick
                         if (data != null) {
                             couponList = data.getCouponList();
                             conponAdapter.setData(couponList);
-                            // The list view is only switched on here. A later empty reply leaves
-                            // the previous visibility as it was.
-                            if (couponList.size() > 0) {
+                            // The list view is switched on for a non-empty reply, and the
+                            // no-coupon hint is shown again for an empty or missing list.
+                            if (couponList != null && couponList.size() > 0) {
                                 noConponLl.setVisibility(View.GONE);
                                 rv.setVisibility(View.VISIBLE);
+                            } else {
+                                noConponLl.setVisibility(View.VISIBLE);
+                                rv.setVisibility(View.GONE);
                             }
                         }
                     } else if (billConponBean.getCode() != 403) {

@@ -224,8 +224,11 @@ public class BillDetailActivity extends BaseActivity<BillDetailView, BillDetailP
             if (contractBillList != null && contractBillList.size() > 0) {
                 for (int i = 0; i < contractBillList.size(); i++) {
                     BillDetailListBean.DataBean.ContractBillListBean contractBillListBean = contractBillList.get(i);
+                    if (contractBillListBean == null) {
+                        continue;
+                    }
                     crentZuqi = contractBillListBean.getPeriods();
-                    if (contractBillListBean != null && contractBillListBean.getPayStatus().equals("1")) {
+                    if ("1".equals(contractBillListBean.getPayStatus())) {
                         alreadyPaYZuqi = contractBillListBean.getPeriods();
                     }
                 }

@@ -610,7 +610,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                         llNormal.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    useWallet = false;
+                    useWallet = paidAmount > 0;
                     walletPayFlag = false;
                     llNormal.setVisibility(View.VISIBLE);
                 }
@@ -947,7 +947,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                     isCmbJuHe = false;
                     isYinlin = false;
                     isZhiFuBaoCmb = false;
-                    isZhiFuBaoCmb = false;
+                    isWeixinCmb = false;
                 } else {
                     cmbPayBt.setBackground(getResources().getDrawable(R.drawable.fee_unselect));
                     payMethod = 0;

@@ -33,6 +33,8 @@ import com.bellaren.bellaren.view.oldbase.BaseActivity;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
+
 /**
  * Screen for binding a bank card, or changing it when the "changeBank" extra is true. Submitting
  * first fetches a list of channels to sign. If that list is non-empty, the SMS row appears and
@@ -110,6 +112,7 @@ public class BindBankCardActivity extends BaseActivity {
      * signing.
      */
     private int currentPos = 0;
+    private Subscription finishSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -375,7 +378,8 @@ public class BindBankCardActivity extends BaseActivity {
 
     /**
      * Validates the form and enables submit when every rule passes: card number of 16 to 19
-     * characters, an 11-character phone starting with "1", and, while the SMS row is visible, a
+     * characters, an 11-character phone starting with "1", a chosen bank unless isEdit is set,
+     * and, while the SMS row is visible, a
      * non-empty code. A toast appears only when fromSub is set.
      */
     private boolean check() {
@@ -403,6 +407,13 @@ public class BindBankCardActivity extends BaseActivity {
         if ((!TextUtils.isEmpty(phoneNumEt.getText().toString())) && (phoneNumEt.getText().toString().length() != 11 || !phoneNumEt.getText().toString().startsWith("1"))) {
             if (fromSub) {
                 T.showAnimToast(this, "请输入正确的手机号");
+                fromSub = false;
+            }
+            return false;
+        }
+        if (!isEdit && TextUtils.isEmpty(bankCode)) {
+            if (fromSub) {
+                T.showAnimToast(this, "请选择银行");
                 fromSub = false;
             }
             return false;
@@ -488,18 +499,27 @@ public class BindBankCardActivity extends BaseActivity {
             bankName = data.getStringExtra("aprBankName");
             bankNameTv.setText(bankName);
             bankCode = data.getStringExtra("aprBankCode");
+            check();
         }
     }
 
     private void initRxBus() {
         // Closes this screen when a String event with the "xiaofei_fenqi_finish" tag is posted, so
         // the later step can unwind the flow.
-        RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish").subscribe(new RxBusSubscriber<String>() {
+        finishSubscription = RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish").subscribe(new RxBusSubscriber<String>() {
             @Override
             public void receive(String item) {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishSubscription != null) {
+            finishSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     /*定义一个倒计时的内部类*/

@@ -312,6 +312,8 @@ public class CCBPayActivity extends BaseActivity<CCBPayView, CCBPayPresenter> im
                         if (isbillm) {
                             if (!isWeiYue) {
                                 presenter.billUpdatePayment(id, hasCmbcApp, token, pmtPayMethod, "1", couponNumber, billid, contractid, "7");
+                            } else {
+                                presenter.billUpdatePayment(id, hasCmbcApp, token, pmtPayMethod, "2", couponNumber, billid, contractid, "7");
                             }
                         } else {
                             presenter.updateTwoPayment(pmtPayMethod, hasCmbcApp, contractid, paymentType, paymentMethod);

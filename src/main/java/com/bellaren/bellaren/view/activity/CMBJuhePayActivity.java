@@ -357,7 +357,7 @@ public class CMBJuhePayActivity extends BaseActivity<CMBJuhePayView, CMBJuhePayP
                                                 Intent intent = new Intent(CMBJuhePayActivity.this, BillPayResultActivity.class);
                                                 intent.putExtra("isweiyue", isWeiYue);
                                                 intent.putExtra("contractid", contractidTo);
-                                                intent.putExtra("billid", "" + billid);
+                                                intent.putExtra("billid", billid == null ? "" : billid);
                                                 startActivity(intent);
                                                 finish();
                                             }
@@ -452,7 +452,7 @@ public class CMBJuhePayActivity extends BaseActivity<CMBJuhePayView, CMBJuhePayP
                             Intent intent = new Intent(CMBJuhePayActivity.this, BillPayResultActivity.class);
                             intent.putExtra("isweiyue", isWeiYue);
                             intent.putExtra("contractid", contractidTo);
-                            intent.putExtra("billid", "" + billid);
+                            intent.putExtra("billid", billid == null ? "" : billid);
                             startActivity(intent);
                             finish();
                         }
@@ -499,7 +499,7 @@ public class CMBJuhePayActivity extends BaseActivity<CMBJuhePayView, CMBJuhePayP
                     Intent intent = new Intent(this, BillPayResultActivity.class);
                     intent.putExtra("isweiyue", isWeiYue);
                     intent.putExtra("contractid", contractidTo);
-                    intent.putExtra("billid", "" + billid);
+                    intent.putExtra("billid", billid == null ? "" : billid);
                     startActivity(intent);
                     finish();
                 }

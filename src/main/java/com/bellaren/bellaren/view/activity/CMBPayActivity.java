@@ -587,6 +587,7 @@ public class CMBPayActivity extends BaseActivity<CMBPayView, CMBPayPresenter> im
                 Message msg = new Message();
                 msg.what = 1;
                 msg.obj = result;
+                mHandler.sendMessage(msg);
             }
         };
 

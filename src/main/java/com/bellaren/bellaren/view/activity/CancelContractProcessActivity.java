@@ -2,6 +2,7 @@ package com.bellaren.bellaren.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Button;
@@ -50,6 +51,7 @@ public class CancelContractProcessActivity extends BaseActivity<CancelContractPr
         add(new AccountPayeeFragment());
     }};
     private int currIndex = 0;
+    private static final String KEY_CURR_INDEX = "curr_index";
 
     @Override
     protected int getLayoutId() {
@@ -61,16 +63,31 @@ public class CancelContractProcessActivity extends BaseActivity<CancelContractPr
         navBar.showBack();
         navBar.setTitle(R.string.title_cancel_contract_process);
 
-        // Only the first page is added here. Later pages are added on their first visit by
-        // switchFragment.
+        // On a fresh start only the first page is added here. Later pages are added on their first
+        // visit by switchFragment. After recreation the restored pages are reused.
+        if (savedInstanceState != null) {
+            currIndex = savedInstanceState.getInt(KEY_CURR_INDEX, 0);
+            for (int i = 0; i < fragments.size(); i++) {
+                Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+                if (restored instanceof BaseFragment) fragments.set(i, (BaseFragment) restored);
+            }
+        }
         mStepView.setCurrentStep(currIndex);
         mStepView.setData(Arrays.asList(getResources().getStringArray(R.array.cancel_contract_step)));
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.ll_container, fragments.get(currIndex))
-                .commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.ll_container, fragments.get(currIndex), String.valueOf(currIndex))
+                    .commitAllowingStateLoss();
+        }
 
-        // This is evaluated once, while currIndex is still 0, so btn_1 starts visible.
+        // This sets the initial visibility; switchFragment updates it on each page change.
         btn1.setVisibility(currIndex == 0 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CURR_INDEX, currIndex);
     }
 
     @Override
@@ -128,7 +145,7 @@ public class CancelContractProcessActivity extends BaseActivity<CancelContractPr
         // Pages are hidden, never removed. A page is added on its first visit and only shown after
         // that.
         if (!toFragment.isAdded()) {
-            ft.hide(fromFragment).add(R.id.ll_container, toFragment);
+            ft.hide(fromFragment).add(R.id.ll_container, toFragment, String.valueOf(index));
         } else {
             ft.hide(fromFragment).show(toFragment);
         }
@@ -136,5 +153,6 @@ public class CancelContractProcessActivity extends BaseActivity<CancelContractPr
         ft.commitAllowingStateLoss();
         //赋值
         currIndex = index;
+        btn1.setVisibility(currIndex == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package com.bellaren.bellaren.view.activity;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -137,6 +138,13 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
 
     //初始化 第一步 fragment
     private void initFragment() {
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.container_fl);
+        if (restored != null) {
+            if (restored instanceof ChangePhoneFragment) {
+                changePhoneFragment = (ChangePhoneFragment) restored;
+            }
+            return;
+        }
         changePhoneFragment = new ChangePhoneFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.container_fl, changePhoneFragment).commit();
     }

@@ -116,13 +116,21 @@ public class CheckJieYuePjActivity extends BaseActivity implements View.OnClickL
                 if (cancleEvaluateBean != null) {
                     if (cancleEvaluateBean.getData() != null) {
                         CancleEvaluateBean.DataBean data = cancleEvaluateBean.getData();
-                        data.getCancelEvaluate();
+                        if (data.getCancelEvaluate() == null) {
+                            return;
+                        }
                         if (data.getCancelEvaluate().getEvaluateLabel() != null) {
                             evaluateLabel1 = data.getCancelEvaluate().getEvaluateLabel();
 
-                            // The counter shows 2/2 whenever a label string is present, whatever
-                            // it contains.
-                            tvChosed.setText("请选择标签(2/2)");
+                            // The counter shows how many of the tags 1 to 4 the label string
+                            // contains.
+                            int labelCount = 0;
+                            for (char c = '1'; c <= '4'; c++) {
+                                if (evaluateLabel1.indexOf(c) >= 0) {
+                                    labelCount++;
+                                }
+                            }
+                            tvChosed.setText("请选择标签(" + labelCount + "/2)");
                             // Matching is by substring, so "1,3" lights the clean and service
                             // tags. The mapping is 1 clean, 2 configuration, 3 service, 4
                             // transport.

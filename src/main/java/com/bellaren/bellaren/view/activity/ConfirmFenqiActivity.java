@@ -187,7 +187,7 @@ public class ConfirmFenqiActivity extends BaseActivity {
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        dialog.hide();
+                        dialog.dismiss();
                     }
 
                     @Override
@@ -250,6 +250,7 @@ public class ConfirmFenqiActivity extends BaseActivity {
         if (mPopupWindow == null) {
             mPopupWindow = new PopupWindow(mpopview, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
         }
+        mpopview = mPopupWindow.getContentView();
         mPopupWindow.setFocusable(true);
         mPopupWindow.setOutsideTouchable(true);
         mPopupWindow.setTouchable(true);

@@ -83,7 +83,7 @@ public class ConfirmQianyueActivity extends BaseActivity<ConfirmQianyueView, Con
 
     private void initRxbus() {
         // Any Integer sent under this tag closes the screen. The value itself is ignored.
-        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 finish();

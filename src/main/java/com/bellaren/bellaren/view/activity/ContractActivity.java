@@ -172,7 +172,9 @@ public class ContractActivity extends BaseActivity<ContractView, ContractPresent
             EasyTextButtonDialog.OnDialogButtonClickListener callListenner = new EasyTextButtonDialog.OnDialogButtonClickListener() {
                 @Override
                 public void onDialogButtonClick(int requestCode, boolean isPositive) {
-
+                    if (!isPositive) {
+                        return;
+                    }
                     new RxPermissions((BaseActivity) mContext)
                             .requestEach(Manifest.permission.CALL_PHONE)
                             .subscribe(new Consumer<Permission>() {
@@ -219,7 +221,7 @@ public class ContractActivity extends BaseActivity<ContractView, ContractPresent
     }
 
     private void initRxBus() {
-        RxBus.getDefault().toObservable(ContractIdAndPhone.class, "renew_contract").subscribe(new RxBusSubscriber<ContractIdAndPhone>() {
+        RxBus.getDefault().toObservable(ContractIdAndPhone.class, "renew_contract").compose(this.bindToLifecycle()).subscribe(new RxBusSubscriber<ContractIdAndPhone>() {
             @Override
             public void receive(ContractIdAndPhone bean) {
                 ContractPresenter presenter = ContractActivity.this.presenter;
@@ -260,6 +262,7 @@ public class ContractActivity extends BaseActivity<ContractView, ContractPresent
                         }
                     }
                 });
+                qianyueDialog.show();
             }
         });
 

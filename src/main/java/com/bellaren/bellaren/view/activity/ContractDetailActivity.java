@@ -218,6 +218,8 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailView, Con
 
     private  View mpopview;
 
+    private TimeCount timeCount;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_contract_detail;
@@ -269,6 +271,14 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailView, Con
         presenter.getContractDetailInfo(contractId);
         presenter.getCotractFileList(contractId);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -327,10 +337,13 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailView, Con
         // timeDifference is a remaining time in milliseconds. It counts down in one-second ticks.
         // For example, 5,430,000 ms shows as 1 hour, 30 minutes, 30 seconds on the first tick. A
         // value of zero or less starts no timer, so leftTimeTv keeps whatever it already showed.
-        // Each call to this method starts its own timer.
+        // Each call to this method cancels the previous timer before starting its own.
         long left_time_mills = timeDifference;
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
         if (left_time_mills > 0) {
-            TimeCount timeCount = new TimeCount(left_time_mills, 1000);
+            timeCount = new TimeCount(left_time_mills, 1000);
             timeCount.start();
         }
         timeTv.setText(contractInfo.getStartRentDate() + "至" + contractInfo.getEndRentDate());
@@ -604,6 +617,8 @@ public class ContractDetailActivity extends BaseActivity<ContractDetailView, Con
 
                     }
                 } else if ("3".equals(contractInfo.getAppraiseFlag())) {
+                    oneFuntionBtLl.setVisibility(View.GONE);
+                    twoFuntionBtLl.setVisibility(View.VISIBLE);
                     firstBt.setText("重新确认物业交割");
                     firstBt.setOnClickListener(confirmWuyeListener);
                     secondBt.setText("查看评价");

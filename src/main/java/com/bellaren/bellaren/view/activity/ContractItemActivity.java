@@ -88,12 +88,10 @@ public class ContractItemActivity extends BaseActivity<ContractItemView, Contrac
         if ("5".equals(thirdPartyType) || "6".equals(thirdPartyType)) {
             ww = Configuration.serverOr("https://app.rental.example/") + "sign/app/toInstallmentContractTerms.html";
         } else {
-            // userInfo, its token and its id must be non-null here. String.replace swaps every
-            // occurrence, so the id replacement on the next lines also runs over the token already
-            // inserted.
-            String s = Configuration.serverOr("https://app.rental.example/") + "sign/app/toContractTerms?token=ss&renterAccountId=ww";
-            s = s.replace("ss", userInfo.token);
-            ww = s.replace("ww", userInfo.id);
+            // userInfo, its token and its id must be non-null here. The token and id are appended
+            // as they are, each once.
+            String s = Configuration.serverOr("https://app.rental.example/") + "sign/app/toContractTerms?token=" + userInfo.token;
+            ww = s + "&renterAccountId=" + userInfo.id;
         }
         getAssets();
 

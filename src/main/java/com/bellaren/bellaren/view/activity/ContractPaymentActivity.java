@@ -1846,6 +1846,10 @@ public class ContractPaymentActivity extends BaseActivity<ContractPaymentView, C
 
     @Override
     protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+            time = null;
+        }
         super.onDestroy();
         // Reports the time since init() as the total time on this page.
         pageEndTime = System.currentTimeMillis();

@@ -74,6 +74,7 @@ public class DisOrderResultActivity extends BaseActivity<DisOrderResultActivityV
                 // The same three exit steps appear here, in onBackPressed and in
                 // TimeCount.onFinish: post "finish_disorder", open MyContractsActivity, then
                 // finish. Keep all three copies in step.
+                timeCount.cancel();
                 RxBus.getDefault().send(1,"finish_disorder");
                 Intent intent = new Intent(DisOrderResultActivity.this, MyContractsActivity.class);
                 startActivity(intent);
@@ -95,6 +96,7 @@ public class DisOrderResultActivity extends BaseActivity<DisOrderResultActivityV
 
     @Override
     public void onBackPressed() {
+        timeCount.cancel();
         RxBus.getDefault().send(1,"finish_disorder");
         Intent intent = new Intent(DisOrderResultActivity.this, MyContractsActivity.class);
         startActivity(intent);

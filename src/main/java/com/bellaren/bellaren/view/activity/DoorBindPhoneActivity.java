@@ -132,6 +132,14 @@ public class DoorBindPhoneActivity extends BaseActivity<DoorBindPhoneView, DoorB
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void verifyCodeAndPhoneSuc(BaseData<SmsBean> data) {
         //调用修改手机号接口
         presenter.updateTel(phoneEt.getText().toString(), String.valueOf(id));

@@ -72,9 +72,9 @@ public class DoorConfirmPassWordActivity extends BaseActivity<DoorConfirmPassWor
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.login_bt:
-                // Only the first entry is trimmed, so leading or trailing spaces in the second
-                // make it differ. For example, " 123456" typed in both fields fails.
-                String newPwd = newPwdEt.getText().toString().trim();
+                // Neither entry is trimmed, so leading or trailing spaces must match in both
+                // fields. For example, " 123456" typed in both fields passes.
+                String newPwd = newPwdEt.getText().toString();
                 String secondPwd = secondPwdEt.getText().toString();
                 // The accepted length is 6 to 16 characters inclusive, measured on the untrimmed
                 // second entry only.

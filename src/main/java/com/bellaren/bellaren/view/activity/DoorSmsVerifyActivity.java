@@ -94,6 +94,14 @@ public class DoorSmsVerifyActivity extends BaseActivity<DoorSmsVerifyView, DoorS
         return new DoorSmsVerifyPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_sms_code_bt, R.id.submit_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -59,9 +59,9 @@ public class DynamicaccountDetailActivity extends BaseActivity<DynamicaccountDet
         // Expects the "data" extra to carry one ExpressiveListBean serialized as JSON.
         String data = getIntent().getStringExtra("data");
         expressiveListBean = new Gson().fromJson(data, ExpressivelistBean.ExpressiveListBean.class);
-        // "#.00" always prints two decimals but no leading zero. 1234.5 becomes "1234.50" and 0.5
-        // becomes ".50".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // "0.00" always prints two decimals and a leading zero. 1234.5 becomes "1234.50" and 0.5
+        // becomes "0.50".
+        DecimalFormat df = new DecimalFormat("0.00");
 
         // The type name is prepended directly, so "-" with 12.0 shows "-12.00".
         tvMoney.setText(expressiveListBean.getExpressiveTypeName() + df.format(expressiveListBean.getExpressiveAmount()));

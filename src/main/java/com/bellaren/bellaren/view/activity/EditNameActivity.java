@@ -108,9 +108,8 @@ public class EditNameActivity extends BaseActivity<EditNameView,EditNamePresente
                 editNameEt.setText("");
                 break;
             case R.id.submit_bt:
-                // The emptiness check uses the untrimmed text, while the request gets the trimmed
-                // text.
-                if (!TextUtils.isEmpty(editNameEt.getText().toString())){
+                // The emptiness check and the request both use the trimmed text.
+                if (!TextUtils.isEmpty(editNameEt.getText().toString().trim())){
                     // With no user or no user id, nothing is sent and no message is shown.
                     if (userInfo!=null&&!TextUtils.isEmpty(userInfo.id)){
                         presenter.updateNickName(userInfo.id,userInfo.token,editNameEt.getText().toString().trim());

@@ -368,9 +368,11 @@ public class EvaluateThirtyDaysActivity extends BaseActivity<EvaluateThirtyDaysV
                 // View mode shows the saved scores and the meaning text stored with each
                 // evaluation.
                 starBar.setStarMark((float) data.houseKeeperEvaluate.evaluateScore);
-                starBarRoom.setStarMark((float) data.roomEvaluate.evaluateScore);
                 isSatisfyTv.setText(data.houseKeeperEvaluate.starMean);
-                isSatisfyTvRoom.setText(data.roomEvaluate.starMean);
+                if (data.roomEvaluate != null) {
+                    starBarRoom.setStarMark((float) data.roomEvaluate.evaluateScore);
+                    isSatisfyTvRoom.setText(data.roomEvaluate.starMean);
+                }
             }
         }
 

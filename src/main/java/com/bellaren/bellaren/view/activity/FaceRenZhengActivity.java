@@ -157,7 +157,7 @@ public class FaceRenZhengActivity extends BaseActivity {
                                         // result leaves the screen as it was.
                                         if (audit == RPSDK.AUDIT.AUDIT_PASS) {
                                             // The dialog stays up until the delayed status check
-                                            // sees a verified result.
+                                            // sees a verified result or the server rejects the pass.
                                             sweetAlertDialog.show();
                                             HttpUtils.bioAssaySuccess(FaceRenZhengActivity.this, "https://app.housing.example/xjd/bioAssaySuccess", ticketId, contractId, new BaseHttpRequestCallback<BioSuccessBean>() {
                                                 @Override
@@ -195,8 +195,8 @@ public class FaceRenZhengActivity extends BaseActivity {
                                                                                     if (-1 != baseBean.getData().getCode()) {
                                                                                         sweetAlertDialog.dismiss();
                                                                                         tvSubmit.setEnabled(true);
-                                                                                        // Drops a pending copy, if any; the runnable is
-                                                                                        // posted only once, so no further check follows.
+                                                                                        // Drops a pending copy, if any, so no further
+                                                                                        // check follows.
                                                                                         handler.removeCallbacks(runnable);
                                                                                         canNext = true;
                                                                                         llSuccess.setVisibility(View.VISIBLE);
@@ -204,9 +204,10 @@ public class FaceRenZhengActivity extends BaseActivity {
                                                                                         failTv.setVisibility(View.GONE);
                                                                                         tvSubmit.setText("下一步");
                                                                                     } else {
-                                                                                        // Still -1: only the message is shown, and the
-                                                                                        // dialog and the disabled button stay as they are.
+                                                                                        // Still -1: the message is shown and the check is
+                                                                                        // posted again after the same delay.
                                                                                         T.showAnimToast(FaceRenZhengActivity.this, baseBean.getMessage());
+                                                                                        handler.postDelayed(runnable, TIME);
                                                                                     }
                                                                                 } else {
                                                                                     // 403 means the session expired. The user is logged
@@ -232,13 +233,14 @@ public class FaceRenZhengActivity extends BaseActivity {
                                                                 }
                                                             }
                                                         };
-                                                        // Posted once; nothing in the runnable posts it
-                                                        // again.
+                                                        // Posted here; the runnable posts itself again
+                                                        // while the data code is still -1.
                                                         handler.postDelayed(runnable, TIME);
                                                     } else {
                                                         // A non-success code shows the failure view and
                                                         // relabels the button. canNext stays false, so the
                                                         // next click starts a new run.
+                                                        sweetAlertDialog.dismiss();
                                                         if (baseBean != null) {
                                                             llSuccess.setVisibility(View.GONE);
                                                             llBefore.setVisibility(View.GONE);

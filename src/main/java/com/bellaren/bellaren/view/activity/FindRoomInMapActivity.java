@@ -259,6 +259,7 @@ public class FindRoomInMapActivity extends BaseActivity<FindRoomInMapView, FindR
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // 获取数据
                     mBaiduMap.clear();
+                    locateType = 0;
                     // The search is limited to 武汉, and only the first suggestion is used.
                     mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
                             .keyword(search_et.getText().toString())
@@ -665,6 +666,7 @@ public class FindRoomInMapActivity extends BaseActivity<FindRoomInMapView, FindR
     @Override
     protected void onDestroy() {
         mMapView.onDestroy();
+        mSuggestionSearch.destroy();
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
     }
@@ -952,7 +954,7 @@ public class FindRoomInMapActivity extends BaseActivity<FindRoomInMapView, FindR
                 } else {
                     if (isWork) {
                         showToast("请输入详细地址");
-                        etMenadd.setText("");
+                        search_et.setText("");
                     } else {
                         search_et.setText("");
                         showToast("请输入详细地址");

@@ -134,7 +134,7 @@ public class FixListActivity extends BaseActivity implements View.OnClickListene
                         rv.refreshComplete();
                         rv.loadMoreComplete();
                         if (dialog != null && dialog.isShowing()) {
-                            dialog.hide();
+                            dialog.dismiss();
                         }
                     }
 
@@ -153,9 +153,9 @@ public class FixListActivity extends BaseActivity implements View.OnClickListene
                             } else if (listWorkBean.getCode() == 0 || listWorkBean.getCode() == 200) {
                                 ListWorkBean data = listWorkBean.getData();
                                 if (data != null) {
-                                    // With ten orders per page: a total of 25 gives 25 / 10 + 1 =
-                                    // 3 pages, and a total of 0 gives 1.
-                                    navigateLastPage = data.getTotal() / 10 + 1;
+                                    // With ten orders per page: a total of 25 gives (25 + 9) / 10 =
+                                    // 3 pages, a total of 20 gives 2, and a total of 0 gives 0.
+                                    navigateLastPage = (data.getTotal() + 9) / 10;
                                     List<ListWorkBean.WorkOrderVoListBean> workOrderVoList = data.getWorkOrderVoList();
                                     // index here is the page this request asked for, not the
                                     // field. Page 1 replaces the list and later pages are

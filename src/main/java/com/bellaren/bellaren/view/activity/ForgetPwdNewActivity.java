@@ -279,12 +279,12 @@ public class ForgetPwdNewActivity extends BaseActivity implements View.OnClickLi
                     ivShowCodeTwo.setImageResource(R.mipmap.eye_open);
                     twicePwdEt.setTransformationMethod(HideReturnsTransformationMethod
                             .getInstance());
-                    twicePwdEt.setSelection(newPwdEt.getText().toString().length());
+                    twicePwdEt.setSelection(twicePwdEt.getText().toString().length());
                 }else{
                     ivShowCodeTwo.setImageResource(R.mipmap.eye_close);
                     twicePwdEt.setTransformationMethod(PasswordTransformationMethod
                             .getInstance());
-                    twicePwdEt.setSelection(newPwdEt.getText().toString().length());
+                    twicePwdEt.setSelection(twicePwdEt.getText().toString().length());
                 }
                 break;
         }
@@ -295,6 +295,7 @@ public class ForgetPwdNewActivity extends BaseActivity implements View.OnClickLi
         getSmsCodeBt.setClickable(false);
         getSmsCodeBt.setEnabled(false);
         getSmsCodeBt.setFocusable(false);
+        time.cancel();
         time.start();
     }
     /**

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import butterknife.Bind;
+import rx.Subscription;
 
 import com.calmeto.base.BaseActivity;
 import com.calmeto.subscriber.RxBusSubscriber;
@@ -48,6 +49,7 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     private String cardid;
     private String contractid;
     private boolean isfromxuyue;
+    private Subscription rxSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -75,7 +77,7 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     private void initRxbus() {
         // Closes this screen when an Integer is posted under this tag. The value itself is
         // ignored.
-        RxBus.getDefault().toObservable(Integer.class,"finish_realnamecertification_activity")
+        rxSubscription = RxBus.getDefault().toObservable(Integer.class,"finish_realnamecertification_activity")
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {
@@ -155,6 +157,9 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     @Override
     protected void onDestroy() {
         unregisterReceiver(broadcastReceiver);
+        if (rxSubscription != null) {
+            rxSubscription.unsubscribe();
+        }
         super.onDestroy();
 
     }

@@ -247,6 +247,10 @@ public class GuideActivity extends BaseActivity<GuideView, GuidePresenter> imple
                 intent.putExtra("weikuan", weikuan);
                 startActivity(intent);
                 finish();
+            } else {
+                Intent intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
+                finish();
             }
 
         } else if (isGuide) {

@@ -428,6 +428,12 @@ public class HouseMapActivity extends BaseActivity<HouseMapActivityView, HouseMa
         if (mapview != null) {
             mapview.onDestroy();
         }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
     }
 
 

@@ -435,6 +435,9 @@ public class HouserEntrustActivity extends BaseActivity<HouserEntrustView, House
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         // 返回的分别是三个级别的选中位置
+                        if (tradingAreas == null) {
+                            return;
+                        }
                         area_name = tradingAreas.get(options1).dataName;
                         area_id = tradingAreas.get(options1).id;
                         // A different district clears both 商圈 and 小区, because each depends on the
@@ -545,6 +548,14 @@ public class HouserEntrustActivity extends BaseActivity<HouserEntrustView, House
     @Override
     protected HouserEntrustPresenter createPresenter() {
         return new HouserEntrustPresenter();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

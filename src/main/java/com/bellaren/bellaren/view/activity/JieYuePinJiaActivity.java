@@ -106,10 +106,8 @@ public class JieYuePinJiaActivity extends BaseActivity implements View.OnClickLi
             suggestionEt.setText(evaluateContent);
         }
         starBar.setIntegerMark(true);
-        // evaluateScore defaults to 0 when the extra is absent, which leaves the bar empty.
-        starBar.setStarMark(evaluateScore);
-        // The listener is attached after setStarMark, so a preset score does not update this label
-        // and it starts at "无".
+        // The listener is attached before setStarMark, so a preset score also sets this label;
+        // without one it stays "无".
         isSatisfyTv.setText("无");
         starBar.setOnStarChangeListener(new StarBar.OnStarChangeListener() {
             @Override
@@ -136,6 +134,8 @@ public class JieYuePinJiaActivity extends BaseActivity implements View.OnClickLi
                 }
             }
         });
+        // evaluateScore defaults to 0 when the extra is absent, which leaves the bar empty.
+        starBar.setStarMark(evaluateScore);
     }
 
     /**

@@ -160,6 +160,7 @@ public class KefuSearchActivity extends BaseActivity<KefuSearchView, KefuSearchP
         if(!TextUtils.isEmpty(questionHis)){
             if(questionList!=null && questionList.size()>0){
                 ivClean.setVisibility(View.VISIBLE);
+                idFlowlayout.setVisibility(View.VISIBLE);
             }else{
 
                 ivClean.setVisibility(View.GONE);

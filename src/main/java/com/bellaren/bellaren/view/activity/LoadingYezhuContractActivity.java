@@ -89,6 +89,8 @@ public class LoadingYezhuContractActivity extends BaseActivity<LoadingYezhuContr
         // Cleared first so repeated loads don't stack old URLs onto new ones.
         contractUrlList.clear();
         if (contracts != null && contracts.size() > 0) {
+            secondBanner.setVisibility(View.VISIBLE);
+            no_pic_iv.setVisibility(View.GONE);
             for (int i = 0; i < contracts.size(); i++) {
                 contractUrlList.add(contracts.get(i).pictureUrl);
                 // Called after each add. The last call leaves the banner holding all the URLs.

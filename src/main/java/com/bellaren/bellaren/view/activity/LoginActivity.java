@@ -216,6 +216,10 @@ public class LoginActivity extends BaseActivity<LoginView, LoginPresenter> imple
                     }
                 });
                 break;
+            case R.id.iv_code:
+                ivCode.setImageBitmap(Code.getInstance().createBitmap());
+                realCode = Code.getInstance().getCode().toLowerCase();
+                break;
             default:
                 break;
         }

@@ -214,6 +214,12 @@ public class MapSearchLouPanActivity extends BaseActivity<MapSearchLouPanView, M
     }
 
     @Override
+    protected void onDestroy() {
+        mSuggestionSearch.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected MapSearchLouPanPresenter createPresenter() {
         return new MapSearchLouPanPresenter();
     }

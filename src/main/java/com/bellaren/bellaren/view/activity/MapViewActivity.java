@@ -330,6 +330,8 @@ public class MapViewActivity extends BaseActivity<MapViewView, MapViewPresenter>
 
     @Override
     protected void onDestroy() {
+        mPoiSearch.destroy();
+        mSuggestionSearch.destroy();
         bmapView.onDestroy();
         super.onDestroy();
     }
@@ -418,8 +420,9 @@ public class MapViewActivity extends BaseActivity<MapViewView, MapViewPresenter>
                 // Only the first suggestion is used. If it has no point, nothing changes and no
                 // message is shown.
                 SuggestionResult.SuggestionInfo suggestionInfo = suggest.get(0);
-                latLng = suggestionInfo.pt;
-                if (latLng != null) {
+                LatLng pt = suggestionInfo.pt;
+                if (pt != null) {
+                    latLng = pt;
                     // Example: a point at (30.5, 114.3) gives corners (30.499, 114.299) and
                     // (30.501, 114.301). Their centre is the point itself.
                     LatLng southwest = new LatLng(latLng.latitude - 0.001, latLng.longitude - 0.001);

@@ -145,10 +145,11 @@ public class MsgListActivity extends BaseActivity<MsgListView, MsgListPresenter>
             msgBeans.addAll(messages);
         }
         adapter.setData(msgBeans);
+        recycleView.loadMoreComplete();
         int total = data.getTotal();
         int pageSize = data.getPageSize();
-        // Example: total 25 with pageSize 10 gives 25/10 + 1 = 3 pages.
-        totalPage = total / pageSize + 1;
+        // Example: total 25 with pageSize 10 gives (25 + 9) / 10 = 3 pages.
+        totalPage = (total + pageSize - 1) / pageSize;
     }
 
     @Override

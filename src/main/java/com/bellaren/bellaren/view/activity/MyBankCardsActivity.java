@@ -79,8 +79,8 @@ public class MyBankCardsActivity extends BaseActivity<MyBankCardsView, MyBankCar
 
     @Override
     public void getWalletBankSuc(WalletBankListBean data) {
-        // Null or empty lists show the empty layout and hide the unbind button. rlAddMore and the
-        // adapter's data are left as they were.
+        // Null or empty lists show the empty layout and hide the unbind button. rlAddMore is hidden
+        // and the adapter's data is cleared.
         if (data.getBankList() != null && data.getBankList().size() > 0) {
             tvUnbind.setVisibility(View.VISIBLE);
             rlEmptly.setVisibility(View.GONE);
@@ -95,6 +95,8 @@ public class MyBankCardsActivity extends BaseActivity<MyBankCardsView, MyBankCar
         } else {
             tvUnbind.setVisibility(View.GONE);
             rlEmptly.setVisibility(View.VISIBLE);
+            rlAddMore.setVisibility(View.GONE);
+            adapter.setNewData(null);
         }
     }
 

@@ -130,10 +130,10 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
                             billAdapter.setData(data);
                             // 加载完成
                             rv.loadMoreComplete();
-                            // Visibility follows the page just received. A null list leaves both
+                            // Visibility follows the rows now held. A null list leaves both
                             // views as they were.
                             if (list != null) {
-                                if (list.size() > 0) {
+                                if (data.size() > 0) {
                                     noBillLl.setVisibility(View.GONE);
                                     rv.setVisibility(View.VISIBLE);
                                 } else {
@@ -236,6 +236,7 @@ public class MyBillActivity extends BaseActivity implements View.OnClickListener
                     MyApplication.getInstance().collData(MyBillActivity.this, BupEnum.MY_RENTER_BILL_OVER, "", "");
                     showType = 3;
                 }
+                index = 1;
                 getData();
                 return false;
             }

@@ -38,10 +38,6 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionView,MyCollec
     private View emptyView;
     private CollectionAdapter adapter;
     private List<ListPointBean> list=new ArrayList<>();
-    /**
-     * Stays -1 until a delete button is clicked. delPoint removes the row at this position.
-     */
-    private int delPos=-1;
 
     @Override
     protected int getLayoutId() {
@@ -119,16 +115,16 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionView,MyCollec
     @Override
     public void delPoint() {
         showToast("删除成功");
-        adapter.remove(delPos);
+        // Reloaded rather than removed by position, since rows may move while a delete is pending.
+        refresh();
     }
 
     /**
-     * The position is saved so the row is removed only after the server confirms the delete.
+     * The row goes only when the server confirms the delete and the list is reloaded.
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         //删除收藏
-        delPos = i;
         String id = MyApplication.getLoginBean().renterAccount.id;
         presenter.delPoint(id, adapter.getData().get(i).id);
     }

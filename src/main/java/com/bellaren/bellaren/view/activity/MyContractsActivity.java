@@ -631,7 +631,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
     }
 
     /**
-     * A refresh event reloads the page at the current index, not page 1.
+     * A refresh event reloads the list from page 1.
      */
     private void initRxBus() {
         RxBus.getDefault()
@@ -639,7 +639,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {
-                        getData();
+                        initdata();
                     }
                 });
         //显示签约完成的 对话框
@@ -661,6 +661,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
                                 }
                             }
                         });
+                        qianyueDialog.show();
                     }
                 });
     }

@@ -109,7 +109,7 @@ public class MyCouponsActivity extends BaseActivity<MyCouponsView, MyCouponsPres
 
     private void initRxBus() {
         //判断是否跳转到已使用
-        RxBus.getDefault().toObservable(String.class, "tab_index").subscribe(new RxBusSubscriber<String>() {
+        RxBus.getDefault().toObservable(String.class, "tab_index").compose(this.<String>bindToLifecycle()).subscribe(new RxBusSubscriber<String>() {
             @Override
             public void receive(String s) {
                 mTabLayout.setCurrentTab(1);

@@ -185,7 +185,7 @@ public class MyDoorLockActivity extends BaseActivity<MyDoorLockView, MyDoorLockP
             llPhone.setVisibility(View.GONE);
         }
 
-        if (data.returnList != null) {
+        if (data.returnList != null && !data.returnList.isEmpty()) {
             // Button visibility follows whether the reply held a lock list.
             bt.setVisibility(View.VISIBLE);
              list = data.returnList;
@@ -214,6 +214,8 @@ public class MyDoorLockActivity extends BaseActivity<MyDoorLockView, MyDoorLockP
 
                 }
             }
+        } else if (data.returnList != null) {
+            list = data.returnList;
         }
         // list keeps its last value when this reply has no lock list.
         adapter.setNewData(list);

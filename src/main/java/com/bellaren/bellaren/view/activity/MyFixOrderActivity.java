@@ -145,7 +145,7 @@ public class MyFixOrderActivity extends BaseActivity<MyFixOrderView, MyFixOrderP
         // For "D_2" the date text is "D" and the slot is "2".
         tvYuData.setText(split[0]);
         if(!TextUtils.isEmpty(data.getIssuelabelname())) {
-            tvLable.setVisibility(View.GONE);
+            tvLable.setVisibility(View.VISIBLE);
             tvLable.setText(data.getIssuelabelname());
         }else {
             tvLable.setVisibility(View.GONE);

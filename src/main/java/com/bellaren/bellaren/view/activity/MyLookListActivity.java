@@ -95,19 +95,20 @@ public class MyLookListActivity extends BaseActivity<MyLookListView, MyLookListP
                 rv.refreshComplete();
                 // A refresh starts again from page 1, so loading more is switched back on.
                 rv.setLoadingMoreEnabled(true);
+                rv.setNoMore(false);
 
             }
 
             @Override
             public void onLoadMore() {
                 // Incremented before the bound check. With navigateLastPage 3 and index 3, index
-                // becomes 4, no request is sent and the footer is only completed.
+                // becomes 4, no request is sent and the footer shows the end hint.
                 index++;
                 if (index <= navigateLastPage) {
                     getData();
                 } else {
                     rv.loadMoreComplete();
-                    rv.loadMoreComplete();
+                    rv.setNoMore(true);
                 }
             }
         });
@@ -122,6 +123,7 @@ public class MyLookListActivity extends BaseActivity<MyLookListView, MyLookListP
     protected void onResume() {
         super.onResume();
         index = 1;
+        rv.setNoMore(false);
         getData();
     }
 

@@ -102,6 +102,9 @@ public class MyRenterInfoActivity extends BaseActivity<MyRenterInfoView,
             @Override
             public void onRefresh() {
                 initData();
+                if(verifypropertor==null){
+                    rv.refreshComplete();
+                }
             }
 
             @Override

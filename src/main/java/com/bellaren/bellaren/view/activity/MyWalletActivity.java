@@ -61,9 +61,9 @@ public class MyWalletActivity extends BaseActivity<MyWalletView, MyWalletPresent
     @Bind(R.id.rl_qa)
     RelativeLayout rlQa;
     /**
-     * Starts false; only the eye toggle flips it.
+     * Starts true, as the layout's eye icon shows; only the eye toggle flips it.
      */
-    private boolean showIt;//是否显示金额
+    private boolean showIt = true;//是否显示金额
 
     @Override
     protected int getLayoutId() {
@@ -202,9 +202,8 @@ public class MyWalletActivity extends BaseActivity<MyWalletView, MyWalletPresent
         if (!TextUtils.isEmpty(data.getWithdrawalInvalidMsg())) {
             withdrawalInvalidMsg = data.getWithdrawalInvalidMsg();
         }
-        // The amount is written whatever showIt is; the mask only appears after the toggle is
-        // tapped.
-        tvWalletAmount.setText(walletAmount);
+        // The amount is written only when showIt is set; otherwise the fixed mask is kept.
+        tvWalletAmount.setText(showIt ? walletAmount : "****");
         ImageLoader.getInstance().load(mContext, data.getHeadImg(), iv1);
 
     }

@@ -91,6 +91,14 @@ public class OwnerBindActivity extends BaseActivity<OwnerBindView, OwnerBindPres
         MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_493, "", "");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 证件列表数据
      */
@@ -243,6 +251,7 @@ public class OwnerBindActivity extends BaseActivity<OwnerBindView, OwnerBindPres
     @Override
     public void getSendCodeFail() {
         // Restores the same enabled state and colour as onFinish, but leaves the text unchanged.
+        time.cancel();
         tvSmsCode.setClickable(true);
         tvSmsCode.setEnabled(true);
         tvSmsCode.setFocusable(true);

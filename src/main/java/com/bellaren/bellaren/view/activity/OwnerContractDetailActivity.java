@@ -170,6 +170,7 @@ public class OwnerContractDetailActivity extends BaseActivity<OwnerContractDetai
             @Override
             public void onFailure() {
                 super.onFailure();
+                if (pdfView == null) return;
                 com.calmeto.utils.Toast.T.showAnimErrorToast(OwnerContractDetailActivity.this,"错误");
                 // The view is shown again even on failure, but nothing is loaded into it.
                 pdfView.setVisibility(View.VISIBLE);
@@ -178,6 +179,7 @@ public class OwnerContractDetailActivity extends BaseActivity<OwnerContractDetai
             @Override
             public void onDone() {
                 super.onDone();
+                if (pdfView == null) return;
                 pdfView.setVisibility(View.VISIBLE);
                 // Renders only after the whole file is on disk. saveFile is the same path the
                 // download wrote to.
@@ -296,6 +298,7 @@ public class OwnerContractDetailActivity extends BaseActivity<OwnerContractDetai
 
         @Override
         public void onFinish() {//计时完毕时触发
+            if (nextBtn == null) return;
             nextBtn.setText("下一步");
             // Mirrors the radio-button handler: Next becomes active only if the box was already
             // ticked.

@@ -146,10 +146,14 @@ public class OwnerSignatureActivity extends BaseActivity<OwnerSignatureView, Own
                     // The timestamp in the file name gives each submission its own PNG in the
                     // external cache dir. The path is kept in file2 because the dialog callback
                     // reads it later.
-                    file2 = new File(this.getExternalCacheDir().getAbsolutePath() + currentTime2 + ".png");
+                    file2 = new File(this.getExternalCacheDir(), currentTime2 + ".png");
                     // The image is written before the dialog opens, so cancelling the dialog still
                     // leaves the file on disk.
                     saveBitmapAsPng(bitmap, file2);
+                    if (!file2.exists()) {
+                        Toast.T.showAnimToast(this, "签名保存失败，请重试");
+                        break;
+                    }
                     new EasyTextButtonDialog(OwnerSignatureActivity.this, "确认合同", "请确认是否确认合同", "确认", "取消",
                             0, new EasyTextButtonDialog.OnDialogButtonClickListener() {
                         @Override
@@ -190,15 +194,15 @@ public class OwnerSignatureActivity extends BaseActivity<OwnerSignatureView, Own
      * @param f
      */
     public static void saveBitmapAsPng(Bitmap bmp, File f) {
-        try {
-            FileOutputStream out = new FileOutputStream(f);
+        try (FileOutputStream out = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
-            out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            f.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            f.delete();
         }
     }
 }

@@ -74,17 +74,23 @@ public class PingjiaListActivity extends BaseActivity {
         // Clearing first keeps the list at exactly two pages if this method runs again.
         fragments.clear();
 
-        daipinDaikanFragment = new DaiKanFragment();
-        Bundle bundle = new Bundle();
-        // The argument key hasEvaluateFlag is 1 for the pending tab and 2 for the evaluated tab.
-        bundle.putInt("hasEvaluateFlag", 1);
-        daipinDaikanFragment.setArguments(bundle);
+        daipinDaikanFragment = findRestoredFragment(1);
+        if (daipinDaikanFragment == null) {
+            daipinDaikanFragment = new DaiKanFragment();
+            Bundle bundle = new Bundle();
+            // The argument key hasEvaluateFlag is 1 for the pending tab and 2 for the evaluated tab.
+            bundle.putInt("hasEvaluateFlag", 1);
+            daipinDaikanFragment.setArguments(bundle);
+        }
         fragments.add(daipinDaikanFragment);
 
-        yipinDaikanFragment = new DaiKanFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("hasEvaluateFlag", 2);
-        yipinDaikanFragment.setArguments(bundle2);
+        yipinDaikanFragment = findRestoredFragment(2);
+        if (yipinDaikanFragment == null) {
+            yipinDaikanFragment = new DaiKanFragment();
+            Bundle bundle2 = new Bundle();
+            bundle2.putInt("hasEvaluateFlag", 2);
+            yipinDaikanFragment.setArguments(bundle2);
+        }
         fragments.add(yipinDaikanFragment);
 
         FragmentAdapter adatper = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
@@ -134,6 +140,19 @@ public class PingjiaListActivity extends BaseActivity {
      * Starts true and is cleared on the first selection of tab 1. It is never reset.
      */
     private boolean isFirst = true;
+
+    private DaiKanFragment findRestoredFragment(int flag) {
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null) {
+            for (Fragment f : restored) {
+                if (f instanceof DaiKanFragment && f.getArguments() != null
+                        && f.getArguments().getInt("hasEvaluateFlag") == flag) {
+                    return (DaiKanFragment) f;
+                }
+            }
+        }
+        return null;
+    }
 
     //切换到已评价页面
     public void setViewPager(int index) {

@@ -140,7 +140,9 @@ public class QADetailsActivity extends BaseActivity<QADetailsView,QADetailsPrese
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean flag = false;
                 if (keyCode == KeyEvent.KEYCODE_BACK && webview.canGoBack()) {  //表示按返回键 时的操作
-                    webview.goBack();   //后退
+                    if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                        webview.goBack();   //后退
+                    }
                     flag = true;
                 }
                 return flag;

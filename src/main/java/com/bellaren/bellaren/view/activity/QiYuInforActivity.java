@@ -223,7 +223,7 @@ public class QiYuInforActivity extends BaseActivity<QiYuInforView, QiYuInforPres
                             }else{
                                 Toast.makeText(QiYuInforActivity.this, "个人信息有误，请重新登录", Toast.LENGTH_SHORT).show();
                                 Intent intentk = new Intent(QiYuInforActivity.this,LoginSmsActivity.class);
-                                PreferencesHelper.saveData("loginbean", LoginBean.class);
+                                PreferencesHelper.saveData("loginbean", "");
                                 startActivity(intentk);
                                 finish();
                             }

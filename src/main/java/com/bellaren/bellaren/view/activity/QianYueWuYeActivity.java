@@ -95,9 +95,15 @@ public class QianYueWuYeActivity extends BaseActivity<QianYueWuYeView, QianYueWu
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void getContractInfoByIdSuc(ContractDetailBean data) {
         if (!TextUtils.isEmpty(data.contractInfo.qualificationId)) {
-            // This is the only place the poll loop is removed. It is stopped before navigating
+            // The poll loop is removed here and in onDestroy. It is stopped before navigating
             // away so no further requests fire after finish.
             handler.removeCallbacks(runnable);
             // Subscribers to Constants.EVENT_INTEGER receive "event_to_contract_list" before

@@ -151,6 +151,7 @@ public class QualificationActivity extends BaseActivity<QualificationView, Quali
                 });
 
         RxBus.getDefault().toObservable(Integer.class, "finish_signing_realnamecertification_activity")
+                .compose(new ResponseTransformer<Integer>(bindToLifecycle()))
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer integer) {
@@ -328,6 +329,15 @@ public class QualificationActivity extends BaseActivity<QualificationView, Quali
 
     public int getIndex() {
         return currIndex;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+            timeCount = null;
+        }
+        super.onDestroy();
     }
 
 }

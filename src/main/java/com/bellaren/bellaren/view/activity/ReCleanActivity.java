@@ -54,7 +54,6 @@ import com.bellaren.bellaren.util.PhotoUtils;
 import com.bellaren.bellaren.util.TimeUtils;
 import com.bellaren.bellaren.view.widget.NavBar;
 import com.bellaren.bellaren.view.widget.dialog.EasyTextButtonDialog;
-import com.luck.picture.lib.permissions.Permission;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.previewlibrary.GPreviewBuilder;
 import com.zhihu.matisse.Matisse;
@@ -123,21 +122,19 @@ public class ReCleanActivity extends BaseActivity<ReCleanView,ReCleanPresenter> 
         @Override
         public void onAddPicClick(String type, int bigPos) {
 
-            // requestEach emits one Permission per requested permission, so accept runs once for
-            // each of the three.
-            new RxPermissions((ReCleanActivity) mContext).requestEach(
+            // request emits a single result that is true only when all three are granted.
+            new RxPermissions((ReCleanActivity) mContext).request(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA)
-                    .subscribe(new Consumer<Permission>() {
+                    .subscribe(new Consumer<Boolean>() {
                         @Override
-                        public void accept(Permission permission) throws Exception {
-                            // A denial with "never ask again" checked matches neither branch and
-                            // is silently ignored.
-                            if (permission.granted) {
+                        public void accept(Boolean granted) throws Exception {
+                            // Any denial shows the settings hint.
+                            if (granted) {
                                 showTuXiang();
-                            } else if (permission.shouldShowRequestPermissionRationale) {
-                                // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
+                            } else {
+                                // 用户拒绝了其中某项权限
                                 showToastMessage("权限被拒绝，请在设置里面开启相应权限，若无相应权限会影响使用");
                             }
                         }
@@ -152,6 +149,7 @@ public class ReCleanActivity extends BaseActivity<ReCleanView,ReCleanPresenter> 
             urlList.remove(position);
             adapter.setList(urlList);
             adapter.notifyDataSetChanged();
+            changeBtBg();
         }
     };
 
@@ -196,8 +194,7 @@ public class ReCleanActivity extends BaseActivity<ReCleanView,ReCleanPresenter> 
             @Override
             public void onItemClick(int position, View v) {
 
-                // Rebuilt from urlList on every tap; the preview always opens at index 0,
-                // whichever thumbnail was tapped.
+                // Rebuilt from urlList on every tap; the preview opens at the tapped thumbnail.
                 mThumbViewInfoList.clear();
                 if (urlList.size() > 0) {
 
@@ -209,7 +206,7 @@ public class ReCleanActivity extends BaseActivity<ReCleanView,ReCleanPresenter> 
                             .from(ReCleanActivity.this)
                             .to(CustomActivity.class)
                             .setData(mThumbViewInfoList)
-                            .setCurrentIndex(0)
+                            .setCurrentIndex(position)
                             .setType(GPreviewBuilder.IndicatorType.Number)
                             .start();
                 }

@@ -128,6 +128,14 @@ public class ReSetWalletPasswordActivity extends BaseActivity<ReSetWalletPasswor
         return new ReSetWalletPasswordPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 是否可以提交，是否点击提交
      *
@@ -172,6 +180,7 @@ public class ReSetWalletPasswordActivity extends BaseActivity<ReSetWalletPasswor
 
         }
 
+        fromSub = false;
         return flag;
     }
 

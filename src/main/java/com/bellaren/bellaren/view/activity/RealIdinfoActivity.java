@@ -142,6 +142,7 @@ public class RealIdinfoActivity extends BaseActivity<RealIdinfoView, RealIdinfoP
     private void initRxBus() {
         // Any Integer posted under "finish_realnamecertification_activity" closes this screen.
         RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer integer) {

@@ -214,7 +214,7 @@ public class RealNameActivity extends BaseActivity<RealNameView, RealNamePresent
      */
     private void initRxBus() {
         // 收到通知后关闭界面
-        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 finish();

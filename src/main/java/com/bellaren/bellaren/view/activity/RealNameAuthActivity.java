@@ -228,6 +228,9 @@ public class RealNameAuthActivity extends BaseActivity<RealNameAuthView, RealNam
                 EasyTextButtonDialog.OnDialogButtonClickListener confirmShiminglistener = new EasyTextButtonDialog.OnDialogButtonClickListener() {
                     @Override
                     public void onDialogButtonClick(int requestCode, boolean isPositive) {
+                        if (!isPositive) {
+                            return;
+                        }
                         if (flag == 0) {
                             //银行卡认证
                             if (4 != fromWhere) {//正常人证信息提交

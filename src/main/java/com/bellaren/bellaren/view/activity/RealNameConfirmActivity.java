@@ -143,13 +143,16 @@ public class RealNameConfirmActivity extends BaseActivity<RealNameConfirmView, R
                 finish();
                 break;
             case 2: //跳转在线签约
+                if (data == null) {
+                    break;
+                }
                 Intent intent2 = new Intent(mContext, SigningOLActivity.class);
                 intent2.putExtra("idCard", idCard);
                 intent2.putExtra("roomId", roomId);
                 intent2.putExtra("contractId", contractId);
                 intent2.putExtra("contentFlag", contentFlag);
                 // data stays null until getAuthenticationSuc has run, so a tap before the response
-                // arrives fails here.
+                // arrives is ignored above.
                 intent2.putExtra("username", data.realnameAuthentication.userName);
                 startActivity(intent2);
                 break;
@@ -199,10 +202,9 @@ public class RealNameConfirmActivity extends BaseActivity<RealNameConfirmView, R
     public void getSharingPersonSuc(SharingPersonBean data) {
         //将姓名最后一位转换成*
         String userName = data.getPersonalInformation().getUserName();
-        // Throws on an empty name. String.replace swaps every occurrence of the last character,
-        // not only the final one: "ABA" becomes "*B*".
+        // Throws on an empty name. Only the final character is swapped: "ABA" becomes "AB*".
         String substring = userName.substring(userName.length() - 1, userName.length());
-        String replace = userName.replace(substring, "*");
+        String replace = userName.substring(0, userName.length() - substring.length()) + "*";
         nameTv.setText(replace);
         //将身份证号第7到15位替换成****
         String idNumber = data.getPersonalInformation().getIdNumber();

@@ -125,7 +125,7 @@ public class RealNameSucActivity extends BaseActivity<RealNameSucView, RealNameS
         if (!TextUtils.isEmpty(userName)) {
             // Takes the final character of the name, which is then replaced with "*".
             String substring1 = userName.substring(userName.length() - 1, userName.length());
-            String replace = userName.replace(substring1, "*");
+            String replace = userName.substring(0, userName.length() - substring1.length()) + "*";
 
             tvUser_name.setText(replace);
             tvUserName.setText(replace);

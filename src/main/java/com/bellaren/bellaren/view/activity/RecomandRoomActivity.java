@@ -243,8 +243,16 @@ public class RecomandRoomActivity extends BaseActivity<RecomandRoomView, Recoman
                         RecomandRoomActivity.this, new OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                        // Picking a new city leaves the trading-area and building selections as
-                        // they were.
+                        // Picking a different city clears the trading-area and building
+                        // selections.
+                        if (city_id != tradingAreas.get(options1).id) {
+                            shangquan_name = null;
+                            shangquan_id = 0;
+                            shangquanTv.setText("");
+                            loupanname = null;
+                            loupanid = 0;
+                            loupanNameTv.setText("");
+                        }
                         city_name = tradingAreas.get(options1).dataName;
                         city_id = tradingAreas.get(options1).id;
                         cityTv.setText(city_name);

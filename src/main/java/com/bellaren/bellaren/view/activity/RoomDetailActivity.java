@@ -1541,6 +1541,12 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailView, RoomDetailP
 
     @Override
     protected void onDestroy() {
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (bmapView != null) {
+            bmapView.onDestroy();
+        }
         bmapView = null;
         // Releases the share SDK, unregisters the exit receiver and disposes a pending permission
         // request before the base class tears down.

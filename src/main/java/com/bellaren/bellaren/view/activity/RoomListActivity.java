@@ -342,7 +342,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
                         // Reset only moves the bar and the stored bounds. No request is sent until
                         // confirm is pressed.
                         priceStart = 0d;
-                        priceEnd = maxRent / 100d;
+                        priceEnd = (double) maxRent;
 
                         seekbar.setValue(0, maxRent / 100);
                         priceTv.setText("0~" + maxRent + "元");
@@ -374,7 +374,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
                     public void onClick(View v) {
                         MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
                         // This reset sets only priceEnd, and priceStart keeps its previous value.
-                        priceEnd = maxRent / 100d;
+                        priceEnd = (double) maxRent;
                         seekbar.setValue(0, maxRent / 100);
                         priceTv.setText("0~" + maxRent + "元");
                     }
@@ -404,7 +404,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
                 public void onClick(View v) {
                     MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
                     priceStart = 0d;
-                    priceEnd = maxRent / 100d;
+                    priceEnd = (double) maxRent;
                     seekbar.setValue(0, maxRent / 100);
                     priceTv.setText("0~5000元");
                 }
@@ -442,7 +442,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
         if (data.size() == 6) {
             lableShowBeanData = data;
         }
-        if (lableShowBeanData != null) {
+        if (lableShowBeanData != null && lableShowBeanData.size() == 6) {
             // The flag order is fixed: 0 talent plan, 1 sale, 2 coupon, 3 first month, 4 fall, 5
             // the manager image.
             if (lableShowBeanData.get(0)) {
@@ -864,6 +864,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
                         searchLabel = searchLabel + dataBean.getSearchLabel() + ",";
                     }
                 }
+                index = 1;
                 getData();
             }
         });
@@ -1371,6 +1372,10 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
     protected void onDestroy() {
         // The adapter is released before the base class tears down the activity.
         adapter.destroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mBDLocationListener);
+            mLocationClient.stop();
+        }
         super.onDestroy();
     }
 
@@ -1411,6 +1416,7 @@ public class RoomListActivity extends BaseActivity<RoomListView, RoomListPresent
             index = 1;
             lng = null;
             lat = null;
+            isFUjin = false;
             getData();
         } else {
             if (index == 1) {

@@ -264,11 +264,13 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
     }
 
     /**
-     * Called from init and from every onResume, so data is replaced by a new empty list each time.
-     * getRoomListSuc passes the current list to the adapter through setData.
+     * Called from init and from every onResume; data is created only on the first call, so loaded
+     * pages survive a resume. getRoomListSuc passes the current list to the adapter through setData.
      */
     private void initData() {
-        data = new ArrayList<>();
+        if (data == null) {
+            data = new ArrayList<>();
+        }
         timeItems.clear();
         timeItems.add("10分钟");
         timeItems.add("20分钟");
@@ -645,7 +647,7 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
                                 HouseBean originalSmall = (HouseBean) originExtraInfo.getParcelable("info");
                                 if (originalSmall != null) {
                                     newtv1.setText(originalSmall.premiseName);
-                                    newtv2.setText((int)originalSmall.realityPrice + "起");
+                                    newtv2.setText("¥" + (int)originalSmall.realityPrice + "起");
                                 }
                             }
                             newlastarea_bg.setBackground(getResources().getDrawable(R.drawable.yellow_pop_bg));

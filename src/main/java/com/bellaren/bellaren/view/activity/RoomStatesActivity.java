@@ -183,6 +183,7 @@ public class RoomStatesActivity extends BaseActivity<RoomStatesView, RoomStatesP
                     secondLl.setVisibility(View.GONE);
                     ivSecondSex.setVisibility(View.GONE);
                     tvName2.setVisibility(View.GONE);
+                    rlSecond.setVisibility(View.GONE);
                     // Any value other than "男" shows the woman icon, including an empty string.
                     if (proprietorPersonVOs.get(0).userSex.equals("男")){
                         ivFirstSex.setImageResource(R.mipmap.man);
@@ -213,7 +214,7 @@ public class RoomStatesActivity extends BaseActivity<RoomStatesView, RoomStatesP
                     }
                     ivSecondSex.setVisibility(View.VISIBLE);
                     sex2Tv.setText(proprietorPersonVOs.get(1).userSex);
-                    age2Tv.setText(proprietorPersonVOs.get(1).age + "");
+                    age2Tv.setText(proprietorPersonVOs.get(1).age + "岁");
                     job2Tv.setText(proprietorPersonVOs.get(1).industry);
                     secondLl.setVisibility(View.VISIBLE);
                 }

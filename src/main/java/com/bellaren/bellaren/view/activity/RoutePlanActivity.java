@@ -145,7 +145,7 @@ public class RoutePlanActivity extends BaseActivity<RoutePlanView, RoutePlanPres
         endNodeStrlat = PreferencesHelper.getData("endNodeStrlat");
         endNodeStrlon = PreferencesHelper.getData("endNodeStrlon");
 
-        if (!TextUtils.isEmpty(endNodeStrlat) && !TextUtils.isEmpty(endNodeStrlon)&&!startNodeStrlat.equals("null")&&!startNodeStrlon.equals("null")) {
+        if (!TextUtils.isEmpty(endNodeStrlat) && !TextUtils.isEmpty(endNodeStrlon)&&!endNodeStrlat.equals("null")&&!endNodeStrlon.equals("null")) {
             endNodeStr = new LatLng(Double.valueOf(endNodeStrlat), Double.valueOf(endNodeStrlon));
         }
 
@@ -242,11 +242,11 @@ public class RoutePlanActivity extends BaseActivity<RoutePlanView, RoutePlanPres
             List<PoiInfo> suggestEndNode = suggestAddrInfo.getSuggestEndNode();
             if (suggestStartNode != null && suggestStartNode.size() > 0) {
 
-                // the option keeps the previous start node as its origin
-                TransitRoutePlanOption option = (new TransitRoutePlanOption()).from(stNode).city("武汉");
+                // the option starts from the suggested start node
                 stNode = PlanNode.withCityNameAndPlaceName("武汉", suggestStartNode.get(0).address);
+                TransitRoutePlanOption option = (new TransitRoutePlanOption()).from(stNode).city("武汉");
 
-                mSearch.transitSearch(option.to(stNode));
+                mSearch.transitSearch(option.to(enNode));
             }
             // stNode may already have been replaced above with the suggested start. This retry
             // then starts from that place, and the replacement lasts for later searches.

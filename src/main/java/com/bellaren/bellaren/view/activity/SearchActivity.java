@@ -127,7 +127,9 @@ public class SearchActivity extends BaseActivity<SearchView, SearchPresenter> im
             if (s.toString().length() >= 2){
                 presenter.findPremises(s.toString());
             } else {
-                data.clear();
+                if (data != null) {
+                    data.clear();
+                }
                 normalLl.setVisibility(View.VISIBLE);
                 searchlistLl.setVisibility(View.GONE);
             }

@@ -164,7 +164,9 @@ public void onViewClicked(View view) {
 					public void accept(Permission permission) throws Exception {
 						if (permission.granted) {
 							// 用户已经同意该权限
-							toPhoto();
+							if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+								toPhoto();
+							}
 						} else if (permission.shouldShowRequestPermissionRationale) {
 							// 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
 							showToastMessage("权限被拒绝，请在设置里面开启相应权限，若无相应权限会影响使用");
@@ -200,6 +202,11 @@ public void onViewClicked(View view) {
 					DataCleanManager.cleanInternalCache(SettingsActivity.this);
 					DataCleanManager.cleanExternalCache(SettingsActivity.this);
 					DataCleanManager.clearAllCache(SettingsActivity.this);
+					try {
+						cacheSizeTv.setText(DataCleanManager.getTotalCacheSize(SettingsActivity.this));
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			};
 			new EasyTextButtonDialog(this, "", "缓存清理成功", "确定", "", 0, listener, true).show();
@@ -269,18 +276,28 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// Uses the external cache when storage is mounted and falls back to the app's internal
 		// cache otherwise.
 		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-			file2 = new File(mContext.getExternalCacheDir().getAbsolutePath() + imgName + ".jpg");
+			file2 = new File(mContext.getExternalCacheDir(), imgName + ".jpg");
 		} else {
-			file2 = new File(mContext.getCacheDir().getAbsolutePath() + imgName + ".jpg");
+			file2 = new File(mContext.getCacheDir(), imgName + ".jpg");
 		}
+		BufferedOutputStream bos = null;
 		try {
-			BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2));
+			bos = new BufferedOutputStream(new FileOutputStream(file2));
 			// Re-encodes the image as JPEG at quality 100 before it is uploaded.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
 			bos.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		// The reply arrives in uploadImageToServerSuc.
 		presenter.uploadImageToServer(file2);

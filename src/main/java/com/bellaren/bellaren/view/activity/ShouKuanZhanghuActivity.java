@@ -245,9 +245,9 @@ public class ShouKuanZhanghuActivity extends BaseActivity<ShouKuanZhanghuView, S
             etCity.setText(cancelContractDisplayDto.getPayeeOpenBankCity());//所属城市
             etProvince.setText(cancelContractDisplayDto.getPayeeOpenBankProvince());//所属省
             refundWalletFlag = cancelContractDisplayDto.isRefundWalletFlag();
-            // With "#.00" the amount always has two decimals, but the integer digit is optional:
-            // 1234.5 becomes "1234.50" and 0.5 becomes ".50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            // With "0.00" the amount always has two decimals and at least one integer digit:
+            // 1234.5 becomes "1234.50" and 0.5 becomes "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             tvMoney.setText("您解约成功后，应退款项"
                     + df.format(cancelContractDisplayDto.getRefundableTotalPrice())
                     + "元会自动退到您的钱包账户中，您可以在您的钱包账户中自助提现。");

@@ -398,6 +398,12 @@ public class SigningOLActivity extends BaseActivity<SingningOLView, SingningOLPr
                 // checkAge, then getAuthenticationInfo, then QualificationsActivity. Each step
                 // starts only from the previous step's success callback.
                 checkParams();
+                if (roomData == null || rentTime == null || payMethod == null) {
+                    if (roomData == null) {
+                        showToast("还未加载完成,请稍等");
+                    }
+                    return;
+                }
                 MyApplication.app.collData(mContext, BupEnum.ONLINE_SIGN_COUNT, roomId, "");
                 presenter.validateCouponIsValid(couponNumber, String.valueOf(paymentMethod), roomId, shortFlag, thirdPartyType, idCard);
                 break;

@@ -15,8 +15,8 @@ import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.view.widget.NavBar;
 
 /**
- * Binder for SmsCodeLoginActivity. It fills the view fields, attaches the phone field's text
- * watcher and routes both buttons to onViewClicked.
+ * Binder for SmsCodeLoginActivity. It fills the view fields, attaches the phone and code fields'
+ * text watchers and routes both buttons to onViewClicked.
  */
 public class SmsCodeLoginActivity$$ViewBinder<T extends com.bellaren.bellaren.view.activity.SmsCodeLoginActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -65,11 +65,37 @@ public class SmsCodeLoginActivity$$ViewBinder<T extends com.bellaren.bellaren.vi
         target.onViewClicked(p0);
       }
     });
-    // clear_iv and sms_code_et are bound as fields only, with no listeners.
+    // clear_iv is bound as a field only, with no listeners.
     view = finder.findRequiredView(source, R.id.clear_iv, "field 'clearIv'");
     target.clearIv = finder.castView(view, R.id.clear_iv, "field 'clearIv'");
-    view = finder.findRequiredView(source, R.id.sms_code_et, "field 'smsCodeEt'");
+    view = finder.findRequiredView(source, R.id.sms_code_et, "field 'smsCodeEt' and method 'afterTextChanged'");
     target.smsCodeEt = finder.castView(view, R.id.sms_code_et, "field 'smsCodeEt'");
+    ((TextView) view).addTextChangedListener(new TextWatcher() {
+      @Override
+      public void onTextChanged(
+        CharSequence p0,
+        int p1,
+        int p2,
+        int p3
+      ) {
+      }
+
+      @Override
+      public void beforeTextChanged(
+        CharSequence p0,
+        int p1,
+        int p2,
+        int p3
+      ) {
+      }
+
+      @Override
+      public void afterTextChanged(
+        Editable p0
+      ) {
+        target.afterTextChanged(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.submit_bt, "field 'submitBt' and method 'onViewClicked'");
     target.submitBt = finder.castView(view, R.id.submit_bt, "field 'submitBt'");
     // The submit button uses the same debounce, so a quick double tap sends one login request.

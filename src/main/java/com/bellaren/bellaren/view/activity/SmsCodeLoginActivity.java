@@ -68,6 +68,14 @@ public class SmsCodeLoginActivity extends BaseActivity<SmsCodeLoginView,SmsCodeL
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_sms_code_bt, R.id.submit_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -106,9 +114,9 @@ public class SmsCodeLoginActivity extends BaseActivity<SmsCodeLoginView,SmsCodeL
     }
 
     /**
-     * Runs after every phone edit to refresh the submit button.
+     * Runs after every phone or code edit to refresh the submit button.
      */
-    @OnTextChanged(value = R.id.phone_et,callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.phone_et, R.id.sms_code_et},callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void afterTextChanged(Editable s) {
         checkInput();
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import rx.Subscription;
+
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpCycleContext;
 
@@ -68,6 +70,7 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
     TextView tvPhone;
     private String msgId;
     private TimeCount time;
+    private Subscription finishSubscription;
 
     // 是否来自广告界面
     private boolean isfromAd;
@@ -164,6 +167,17 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
             super.onBackPressed();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        if (finishSubscription != null) {
+            finishSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -292,7 +306,7 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
 
     private void initRxBus() {
         // Any Integer sent under "finish_activity" closes this screen, whatever its value.
-        RxBus.getDefault().toObservable(Integer.class, "finish_activity").subscribe(new RxBusSubscriber<Integer>() {
+        finishSubscription = RxBus.getDefault().toObservable(Integer.class, "finish_activity").subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 finish();

@@ -228,6 +228,7 @@ public class ViolationActivity extends BaseActivity<ViolationView, ViolationPres
     @Override
     protected void onDestroy() {
         unregisterReceiver(broadcastReceiver);
+        time.cancel();
         super.onDestroy();
 
     }

@@ -237,10 +237,12 @@ public class WalletBindCardActivity extends BaseActivity<WalletBindCardView, Wal
 
         @Override
         public void onFinish() {
-            getSmsCodeBt.setText("点击再次发送");
-            getSmsCodeBt.setClickable(true);
-            getSmsCodeBt.setFocusable(true);
-            getSmsCodeBt.setEnabled(true);
+            if(getSmsCodeBt != null){
+                getSmsCodeBt.setText("点击再次发送");
+                getSmsCodeBt.setClickable(true);
+                getSmsCodeBt.setFocusable(true);
+                getSmsCodeBt.setEnabled(true);
+            }
         }
         @Override
         public void onTick(long millisUntilFinished) {

@@ -98,10 +98,13 @@ public class WaterSingnatureActivity extends BaseActivity<WaterSingnatureView, W
             case R.id.confirm_bt:
                 Bitmap bitmap = signaturePad.getSignatureBitmap();
                 String currentTime = TimeUtils.getCurrentTime2();
-                this.file2 = new File(getExternalCacheDir().getAbsolutePath() + currentTime + ".png");
+                this.file2 = new File(getExternalCacheDir(), currentTime + ".png");
                 saveBitmapAsPng(bitmap, file2);
-                // saveBitmapAsPng returns nothing, so the upload runs whether or not the file was
-                // written.
+                // saveBitmapAsPng removes the file when writing fails, so the upload only runs
+                // when the file was written.
+                if (!file2.exists()) {
+                    break;
+                }
                 presenter.saveWaterRule(file2, contractIds);
                 break;
             case R.id.clear_ll:
@@ -115,14 +118,19 @@ public class WaterSingnatureActivity extends BaseActivity<WaterSingnatureView, W
         try {
             out = new FileOutputStream(f);
             // PNG is lossless, so the quality value 100 has no effect for this format.
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            boolean written = bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
             out.close();
+            if (!written) {
+                f.delete();
+            }
         } catch (FileNotFoundException e) {
-            // Errors are only printed, never rethrown.
+            // Errors are printed and the file removed, never rethrown.
             e.printStackTrace();
+            f.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            f.delete();
         }
     }
 

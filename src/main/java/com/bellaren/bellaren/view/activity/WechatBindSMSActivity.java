@@ -154,6 +154,14 @@ public class WechatBindSMSActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         if (isfromAd) {
             Intent intent = new Intent(this, MainActivity.class);

@@ -133,12 +133,15 @@ public class WeiZhongMActivity extends BaseActivity<WeiZhongMView, WeiZhongMPres
     private void askPermissions() {
         RxPermissions rxPermissions = new RxPermissions(this);
         // requestEach emits one Permission per requested permission, so accept runs once for each
-        // of the two permissions.
+        // of the two permissions and acts only on the write permission.
         subscribe = rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
+                        if (!Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission.name)) {
+                            return;
+                        }
                         // Saves the bitmap built in init, not the image currently shown.
                         if (permission.granted) {
                             //        保存到本地

@@ -227,6 +227,14 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void propertorSendVcodeSuc(ProperIdBean baseData) {
         showToast("短信发送成功");
         // Kept for submit; a later successful send overwrites it.
@@ -262,6 +270,9 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (tradingAreas == null || options1 < 0 || options1 >= tradingAreas.size()) {
+                    return;
+                }
                 switch (v.getId()) {
                     case R.id.shangquan_ll:
                         shangquan_name = tradingAreas.get(options1).dataName;

@@ -245,7 +245,7 @@ public class WeizhongServicePayActivity extends BaseActivity implements View.OnC
             @Override
             public void onFinish() {
                 super.onFinish();
-                dialog.hide();
+                dialog.dismiss();
             }
 
             @Override
@@ -321,6 +321,7 @@ public class WeizhongServicePayActivity extends BaseActivity implements View.OnC
                 if (isZhiFuBaoCmb) {
                     payMethod = 9;
                     cmbJuType = "1";
+                    isJuhe = false;
                     cmbjuhe_bt.setBackground(getResources().getDrawable(R.mipmap.fee_unselect));
                     zhifubaoCmbBt.setBackground(getResources().getDrawable(R.mipmap.fee_select));
                     weixinCmbBt.setBackground(getResources().getDrawable(R.mipmap.fee_unselect));
@@ -349,6 +350,7 @@ public class WeizhongServicePayActivity extends BaseActivity implements View.OnC
                 if (isWeixinCmb) {
                     payMethod = 9;
                     cmbJuType = "2";
+                    isJuhe = false;
                     cmbjuhe_bt.setBackground(getResources().getDrawable(R.mipmap.fee_unselect));
                     zhifubaoCmbBt.setBackground(getResources().getDrawable(R.mipmap.fee_unselect));
                     weixinCmbBt.setBackground(getResources().getDrawable(R.mipmap.fee_select));

@@ -280,6 +280,9 @@ public class WuYeJiaoGeActivity extends BaseActivity<WuYeJiaoGeView, WuYeJiaoGeP
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(broadcastReceiver);
+        if (time != null) {
+            time.cancel();
+        }
     }
 
 

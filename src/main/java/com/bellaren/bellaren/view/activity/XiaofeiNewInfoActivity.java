@@ -105,6 +105,7 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
      * Id of the existing personal-info record; it is null until the fetch succeeds.
      */
     private String newsid;
+    private boolean personInfoLoaded;
     /**
      * Region codes sent on save. They are set by the fetch or by the region picker, and save
      * refuses to run if any of the three is empty.
@@ -141,8 +142,9 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
     }
 
     /**
-     * Starts region parsing once and sends two independent requests whose callbacks can arrive in
-     * either order. Only the dictionary request shows the progress dialog.
+     * Starts region parsing once, requests the dictionaries, and requests the personal info until
+     * it has loaded once; callbacks can arrive in either order. Only the dictionary request shows
+     * the progress dialog.
      */
     private void initData() {
         // The thread field outlives each resume, so province.json is parsed only once per
@@ -224,6 +226,9 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
             }
         });
         //获取个人信息
+        if (personInfoLoaded) {
+            return;
+        }
         HttpUtils.getXjdPersonInfo(this, "https://app.rental.example/xjd/getXjdPersonalInfo", userInfo.id, userInfo.token, contractid, new BaseHttpRequestCallback<XJDPersonBean>() {
             @Override
             public void onFailure(int errorCode, String msg) {
@@ -241,6 +246,7 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
                             // any picker resends them unchanged. newsid identifies the existing
                             // record for the save call.
                             newsid = xjdPersonBean.getData().getId();
+                            personInfoLoaded = true;
                             domicilePlaceAreaCode = xjdPersonBean.getData().getDomicilePlaceAreaCode();
                             domicilePlaceCityCode = xjdPersonBean.getData().getDomicilePlaceCityCode();
                             domicilePlaceProvinceCode = xjdPersonBean.getData().getDomicilePlaceProvinceCode();
@@ -569,8 +575,8 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
 
     /**
      * Extras are re-read on every resume, and userInfo and contractid must be set before initData
-     * sends requests or the save button is used. initView and initData also run again on every
-     * resume.
+     * sends requests or the save button is used. initView runs on the first resume only; initData
+     * runs again on every resume.
      */
     @Override
     protected void onResume() {
@@ -585,9 +591,19 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
         isfromxuyue = intent.getBooleanExtra("isfromxuyue", false);
         contractid = intent.getStringExtra("contractid");
         userInfo = MyApplication.getInstance().getUserInfo();
-        initView();
+        if (dialog == null) {
+            initView();
+        }
         initData();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 
 
@@ -705,6 +721,10 @@ public class XiaofeiNewInfoActivity extends BaseActivity {
      * empty if parsing has not finished.
      */
     private void showPickerView() {// 弹出选择器
+        if (!isLoaded) {
+            T.showToast(this, "请稍候...");
+            return;
+        }
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {

@@ -28,6 +28,8 @@ import com.bellaren.bellaren.view.widget.dialog.CenterMSGDialog;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
+
 /**
  * Renewal confirmation screen. It shows the first-payment breakdown, lets the user pick a coupon,
  * and on confirm opens signing with the contract data.
@@ -94,6 +96,7 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
      */
     private boolean isFirst=true;
     private String dataJson;
+    private Subscription conponSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -119,6 +122,14 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
     protected void onResume() {
         super.onResume();
         presenter.getRenewContractDetailInfo(contractid);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (conponSubscription != null && !conponSubscription.isUnsubscribed()) {
+            conponSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -269,13 +280,14 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
     private void initRxBus() {
         // Receives the picker's result on the "xuyue_use_conpon" tag. Events with null or empty
         // conponType are ignored.
-        RxBus.getDefault().toObservable(BillUseConpon.class,"xuyue_use_conpon")
+        conponSubscription = RxBus.getDefault().toObservable(BillUseConpon.class,"xuyue_use_conpon")
                 .subscribe(new ResponseSubscriber<BillUseConpon>() {
                     @Override
                     public void success(BillUseConpon messageEvent) {
                         if (messageEvent!=null&&!TextUtils.isEmpty(messageEvent.conponType)){
                             // "noUsed" restores the saved total and the count text.
                             if ("noUsed".equals(messageEvent.conponType)){
+                                couponNumber = null;
                                 tvCouponNum.setVisibility(View.VISIBLE);
                                 llShuoming.setVisibility(View.GONE);
                                 tvConponDetail.setVisibility(View.GONE);

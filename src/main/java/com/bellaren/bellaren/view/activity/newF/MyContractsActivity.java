@@ -372,7 +372,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
 
     /**
      * Asks for CALL_PHONE, then confirms before opening the dialer with houseKeeperTel. If the
-     * permission is denied with "don't ask again", nothing is shown.
+     * permission is denied, a hint to enable it in settings is shown.
      */
     private void contactKeeper() {
         new RxPermissions(this).requestEach(Manifest.permission.CALL_PHONE).subscribe(new Consumer<Permission>() {
@@ -397,8 +397,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
                     };
                     new EasyTextButtonDialog(mContext, "联系管家", "确认要拨打管家电话", "确定", "取消", 0, callListener,true).show();
                 }
-                else if
-                (permission.shouldShowRequestPermissionRationale){
+                else {
                     Toast.T.showAnimToast(mContext,"权限被拒绝，请在设置里面开启相应权限，若无相应权限会影响使用");
                 }
             }
@@ -501,7 +500,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
             case 5:  //无钥匙门锁合同的物业交割
                 contractid = (String) obj[0];
                     // Request code 878. The result is handled by mLisner, where positive opens
-                    // real-name entry and negative goes straight to the contract check.
+                    // real-name entry and negative loads the contract detail before the contract check.
                     DoorLockDialog alertDialog = new DoorLockDialog(mContext,"提示","合租人信息只作为使用保险的身份凭证 如没有合租人可直接进行物业交割","录入合租人","物业交割",878,mLisner,true);
                     alertDialog.show();
 
@@ -572,8 +571,8 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
 
     @Override
     public void getContractDetailInfoSuc(ContractDetailBean data) {
-        // This is the only place propertyInputFlag is set. The mLisner negative path reaches
-        // getContractInfoByIdSuc without refreshing it.
+        // This is the only place propertyInputFlag is set. The mLisner negative path also comes
+        // through here before getContractInfoByIdSuc.
         propertyInputFlag = data.contractInfo.getPropertyInputFlag();
         presenter.getContractInfoById(contractid);
     }
@@ -587,7 +586,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
                 intent.putExtra("contractId",contractid);//就是合同id
                 startActivity(intent);
             }else {
-                presenter.getContractInfoById(contractid);
+                presenter.getContractDetailInfo(contractid);
             }
         }
     };
@@ -666,12 +665,11 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
 
 
     private void initRxBus() {
-        // getData uses the current index, so this event only replaces the list when index is 1.
-        // Otherwise the reloaded page is appended.
+        // This event restarts at page 1, so the reloaded list replaces the old rows.
         RxBus.getDefault().toObservable(Integer.class, "event_refresh_my_contract").subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
-                getData();
+                initdata();
             }
         });
         RxBus.getDefault().toObservable(Integer.class, "show_sign_finish_dialog").subscribe(new RxBusSubscriber<Integer>() {

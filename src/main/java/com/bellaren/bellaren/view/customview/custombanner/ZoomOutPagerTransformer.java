@@ -17,8 +17,7 @@ public class ZoomOutPagerTransformer implements ViewPager.PageTransformer {
     }
 
     public ZoomOutPagerTransformer(float minalpher) {
-        this.MIN_SCALE = minalpher;
-        setMinScale(0.7f);
+        setMinScale(minalpher);
     }
 
     @Override

@@ -136,8 +136,10 @@ public class CleanFragment extends Fragment {
                 super.onFinish();
                 // Both the refresh and the load-more indicators are closed, whichever one started
                 // this request.
-                rv.refreshComplete();
-                rv.loadMoreComplete();
+                if (rv != null) {
+                    rv.refreshComplete();
+                    rv.loadMoreComplete();
+                }
                 if (dialog != null && dialog.isShowing()) {
                     // hide keeps the same dialog instance for the next request's onStart.
                     dialog.hide();
@@ -152,8 +154,8 @@ public class CleanFragment extends Fragment {
                     if (listWorkBean.getCode() == 200) {
                         CleanListBean.DataBean data = listWorkBean.getData();
                         if (data != null) {
-                            // Example: total 25 gives 25 / 10 + 1 = 3 pages.
-                            navigateLastPage = data.getTotal() / 10 + 1;
+                            // Example: total 25 gives (25 + 9) / 10 = 3 pages.
+                            navigateLastPage = (data.getTotal() + 9) / 10;
                             List<CleanListBean.DataBean.ItemsBean> workOrderVoList = data.getItems();
                             // Page 1 takes the returned list itself as allData, and later pages
                             // append into that same list.
@@ -181,6 +183,9 @@ public class CleanFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
 
         ButterKnife.unbind(this);
     }

@@ -109,13 +109,13 @@ public class CleanOrderFragment extends BaseFragment<CleanOrderView, CleanOrderP
             // Example: total 25 gives 25 / 10 + 1 = 3 pages.
             navigateLastPage = data.getTotal() / 10 + 1;
             List<CleanOrderListBean.ItemsBean> list = data.getItems();
-            // A null or empty page shows llNo and hides rv.
+            // A null or empty first page shows llNo and hides rv.
             if (list != null && list.size() > 0) {
                 if(llNo!=null){
                     llNo.setVisibility(View.GONE);
                 }
                 rv.setVisibility(View.VISIBLE);
-            } else {
+            } else if (index == 1) {
                 if(llNo!=null){
                     llNo.setVisibility(View.VISIBLE);
                 }
@@ -123,8 +123,8 @@ public class CleanOrderFragment extends BaseFragment<CleanOrderView, CleanOrderP
             }
             // Page 1 replaces allData with the returned list, and later pages append to it.
             if (index == 1) {
-                allData = list;
-            } else {
+                allData = list != null ? list : new ArrayList<CleanOrderListBean.ItemsBean>();
+            } else if (list != null) {
                 allData.addAll(list);
             }
             adapter.setdata(allData);

@@ -97,7 +97,7 @@ public class ContractItemFragment extends BaseFragment<ContractItemView, Contrac
         webSettings.setGeolocationDatabasePath(cacheDirPath);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(-1);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.setWebViewClient(new WebViewClient() {
             @Override

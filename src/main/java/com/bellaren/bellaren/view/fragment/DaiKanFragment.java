@@ -133,8 +133,10 @@ public class DaiKanFragment extends Fragment {
             public void onFinish() {
                 super.onFinish();
                 // Both completions are signalled, whichever gesture started the request.
-                rv.refreshComplete();
-                rv.loadMoreComplete();
+                if (rv != null) {
+                    rv.refreshComplete();
+                    rv.loadMoreComplete();
+                }
                 if (dialog != null && dialog.isShowing())
                     dialog.hide();
             }
@@ -185,6 +187,8 @@ public class DaiKanFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null)
+            dialog.dismiss();
         ButterKnife.unbind(this);
     }
 

@@ -160,7 +160,9 @@ public class FindFragment extends BaseFragment<FindView, FindPresenter> implemen
     }
 
     private void refresh() {
-        mSwipeRefresh.setEnabled(false);
+        presenter.getListModules();//获取首页类型文字列表
+        presenter.getJinxuan();//获取精选租房列表
+        presenter.getZhuanZu();//获取可转租房列表
         mSwipeRefresh.setRefreshing(false);
     }
 

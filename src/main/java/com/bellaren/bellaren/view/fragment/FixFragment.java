@@ -183,6 +183,9 @@ public class FixFragment extends Fragment{
             @Override
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
+                if (index > 1 && FixFragment.this.index == index) {
+                    FixFragment.this.index = index - 1;
+                }
                 T.showAnimErrorToast(getContext(), "服务器异常");
             }
         });
@@ -191,6 +194,9 @@ public class FixFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         ButterKnife.unbind(this);
     }
 

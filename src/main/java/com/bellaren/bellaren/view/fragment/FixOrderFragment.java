@@ -38,6 +38,7 @@ public class FixOrderFragment extends BaseFragment<FixOrderView, FixOrderPresent
     private int navigateLastPage;
     private List<ListWorkBean.WorkOrderVoListBean> allData = new ArrayList<>();
     private int hasEvaluateFlag;
+    private RxBusSubscriber<String> cancelSubscriber;
 
     @Override
     protected int getLayoutId() {
@@ -111,6 +112,10 @@ public class FixOrderFragment extends BaseFragment<FixOrderView, FixOrderPresent
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (cancelSubscriber != null) {
+            cancelSubscriber.unsubscribe();
+            cancelSubscriber = null;
+        }
         ButterKnife.unbind(this);
     }
 
@@ -136,13 +141,14 @@ public class FixOrderFragment extends BaseFragment<FixOrderView, FixOrderPresent
     private void initRxBus() {
         // Each String on "cancle_work_order" is taken as the order to cancel; the reload happens
         // in cancelWorkOrderSuc.
+        cancelSubscriber = new RxBusSubscriber<String>() {
+            @Override
+            public void receive(String s) {
+                presenter.cancelWorkOrder(s);
+            }
+        };
         RxBus.getDefault().toObservable(String.class, "cancle_work_order")
-                .subscribe(new RxBusSubscriber<String>() {
-                    @Override
-                    public void receive(String s) {
-                        presenter.cancelWorkOrder(s);
-                    }
-                });
+                .subscribe(cancelSubscriber);
     }
 
     @Override

@@ -145,6 +145,11 @@ public class HadRescissionFragment extends BaseFragment<HadRescissionView, HadRe
         hideLoading();
     }
     public void getData(int index, boolean isShowLoading) {
+        if (verifypropertor == null) {
+            showToastMessage("登录信息错误，请重新登录");
+            onCompleted();
+            return;
+        }
         presenter.getData(String.valueOf(statusCode), index,verifypropertor.proprietorId,isShowLoading);
     }
 

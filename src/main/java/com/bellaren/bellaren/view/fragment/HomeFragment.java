@@ -367,7 +367,8 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
 
                         } else {
                             // Past the header height, the bar is fully white and the banner
-                            // background is dropped. canChangeBg is not reset here.
+                            // background is dropped. canChangeBg is cleared here as well.
+                            canChangeBg = false;
                             logoTop.setAlpha(255);
                             messageIv.setAlpha(255);
                             logoTop.setImageResource(R.mipmap.pic_logo_top_black);
@@ -403,6 +404,9 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
         // topList is replaced even when it is empty, and the click handler's size checks cover
         // that case. bannerUrls and colorBeans keep their previous contents unless the new list
         // has items.
+        if (baseData.data == null) {
+            return;
+        }
         topList = baseData.data.topList;
         if (baseData.data != null && baseData.data.topList != null && baseData.data.topList.size() > 0) {
             bannerUrls = new ArrayList<>();

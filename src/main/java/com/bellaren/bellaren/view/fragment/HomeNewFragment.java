@@ -438,8 +438,8 @@ public class HomeNewFragment extends BaseFragment<HomeNewView, HomeNewPresenter>
         mzBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
-                MyApplication.getInstance().collData(mContext, BupEnum.INDEX_TOP_BANNER_COUNT, "", topList.get(position).getBannerTitle());
                 if (topList != null && topList.size() > position) {
+                    MyApplication.getInstance().collData(mContext, BupEnum.INDEX_TOP_BANNER_COUNT, "", topList.get(position).getBannerTitle());
                     if (!TextUtils.isEmpty(topList.get(position).getUrl())) {
                         // Logged-in users get their user id appended to "/box/" urls. The diandeng
                         // flag below checks the final url, so it is set for any "/box/" url
@@ -662,12 +662,18 @@ public class HomeNewFragment extends BaseFragment<HomeNewView, HomeNewPresenter>
         // A null response leaves the spinner running until hideLoading.
         if (data != null) {
             mSwipeRefresh.setRefreshing(false);
-            title1.setText(data.getRoomFeature().getTitle());
-            subtitle1.setText(data.getRoomFeature().getDetail());
-            title5.setText(data.getLife().getTitle());
-            subtitle5.setText(data.getLife().getDetail());
-            title6.setText(data.getActivity().getTitle());
-            subtitle6.setText(data.getActivity().getDetail());
+            if (data.getRoomFeature() != null) {
+                title1.setText(data.getRoomFeature().getTitle());
+                subtitle1.setText(data.getRoomFeature().getDetail());
+            }
+            if (data.getLife() != null) {
+                title5.setText(data.getLife().getTitle());
+                subtitle5.setText(data.getLife().getDetail());
+            }
+            if (data.getActivity() != null) {
+                title6.setText(data.getActivity().getTitle());
+                subtitle6.setText(data.getActivity().getDetail());
+            }
 
             if (data.getTopBanner() != null) {
                 topList = data.getTopBanner();

@@ -315,7 +315,7 @@ public class HouserFragment extends BaseFragment<HouserView, HouserPresenter> im
                     @Override
                     public void onDialogButtonClick(int requestCode, boolean isPositive) {
                         if (requestCode == 0 && isPositive) {
-                            data.telPhone.replace("-", ",1");
+                            data.telPhone = data.telPhone.replace("-", ",1");
                             // The number goes through preferences and is read back, so the dialer
                             // gets the stored value.
                             PreferencesHelper.saveData("housekeepertel", data.telPhone);

@@ -76,6 +76,7 @@ public class MapListFragment extends BaseFragment<MapListView, MapListPresenter>
     private MapPrimiseAdapter loupanListAdapter;
     private List<SuggestionResult.SuggestionInfo> allSuggestions;
     private boolean isSearch = true;
+    private RxBusSubscriber<String> detailSubscriber;
 
     @Override
     protected int getLayoutId() {
@@ -96,15 +97,16 @@ public class MapListFragment extends BaseFragment<MapListView, MapListPresenter>
     }
 
     private void initRxBus() {
-        RxBus.getDefault().toObservable(String.class, "map_list_detail")
-                .subscribe(new RxBusSubscriber<String>() {
+        detailSubscriber = new RxBusSubscriber<String>() {
                     @Override
                     public void receive(String data) {
                         premiseId = data;
                         roleCode = roleCode == 0 ? 1 : 0;
                         switchFragment(roleCode);
                     }
-                });
+                };
+        RxBus.getDefault().toObservable(String.class, "map_list_detail")
+                .subscribe(detailSubscriber);
     }
 
     private void initView() {
@@ -247,6 +249,14 @@ public class MapListFragment extends BaseFragment<MapListView, MapListPresenter>
 
     @Override
     public void onDestroyView() {
+        if (detailSubscriber != null) {
+            detailSubscriber.unsubscribe();
+            detailSubscriber = null;
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+            mSuggestionSearch = null;
+        }
         super.onDestroyView();
         ButterKnife.unbind(this);
     }

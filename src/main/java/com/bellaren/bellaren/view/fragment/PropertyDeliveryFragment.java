@@ -69,9 +69,15 @@ public class PropertyDeliveryFragment extends BaseFragment<PropertyDeliveryView,
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        // The spinner starts here and is cleared by refresh after 1500 ms. No refresh listener is
-        // set, so a manual pull starts no load.
+        // The spinner starts here and is cleared by refresh after 1500 ms. A manual pull calls
+        // refresh, which only clears the spinner again.
         mSwipeRefresh.setRefreshing(true);
+        mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                refresh();
+            }
+        });
         mSwipeRefresh.setColorSchemeColors(ContextCompat.getColor(mContext, R.color.color_F5D338));
 
         adapter = new ConfigAdapter(configList);

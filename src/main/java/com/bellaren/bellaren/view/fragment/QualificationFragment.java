@@ -80,6 +80,7 @@ public class QualificationFragment extends BaseFragment<QualificationView, Quali
     private ArrayList<String> contactNameList;
     private ArrayList<IndustryBean> industryBeans;
     private List<String> parentList;
+    private List<String> parentIdList;
     private List<List<String>> childList;
 
 
@@ -114,10 +115,15 @@ public class QualificationFragment extends BaseFragment<QualificationView, Quali
                                 break;
                             case R.id.ll_career:
                                 // options1 picks the parent and options2 picks the child within
-                                // it. parentList, childList and industryBeans share indices
-                                // because getIndustryList builds all three in one pass.
-                                tvCareer.setText(parentList.get(options1) + "/" + childList.get(options1).get(options2));
-                                industryCode = industryBeans.get(options1).getIndustryDicSon().get(options2).id;
+                                // it. parentList, parentIdList, childList and industryBeans share
+                                // indices because getIndustryList builds all four in one pass.
+                                if (childList.get(options1).isEmpty()) {
+                                    tvCareer.setText(parentList.get(options1));
+                                    industryCode = parentIdList.get(options1);
+                                } else {
+                                    tvCareer.setText(parentList.get(options1) + "/" + childList.get(options1).get(options2));
+                                    industryCode = industryBeans.get(options1).getIndustryDicSon().get(options2).id;
+                                }
                                 checkInput();
                                 break;
                             case R.id.ll_company_relation:
@@ -325,6 +331,7 @@ public class QualificationFragment extends BaseFragment<QualificationView, Quali
     private void getIndustryList(List<IndustryInfoBean> data) {
         industryBeans = new ArrayList<IndustryBean>();
         parentList = new ArrayList<String>();
+        parentIdList = new ArrayList<String>();
         childList = new ArrayList<List<String>>();
         // Top-level entries have parentId 0. Children are entries whose parentId equals a parent's
         // id, kept in data order. Example: A(id 1, parent 0), B(id 2, parent 1), C(id 3, parent
@@ -335,6 +342,7 @@ public class QualificationFragment extends BaseFragment<QualificationView, Quali
                 IndustryInfoBean industryInfoBean = data.get(i);
                 if (industryInfoBean.parentId == 0) {
                     parentList.add(industryInfoBean.dicName);
+                    parentIdList.add("" + industryInfoBean.id);
                     IndustryBean industryBean = new IndustryBean();
                     IndustryBean.IndustryDicParentBean industryDicParentBean = new IndustryBean.IndustryDicParentBean();
                     industryDicParentBean.parentId = industryInfoBean.parentId;

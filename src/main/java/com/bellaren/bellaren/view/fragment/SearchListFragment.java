@@ -149,8 +149,8 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
     }
 
     /**
-     * Each LatLng posted under "event_map_list" moves the search centre and reloads. index is not
-     * reset here, so the request uses whichever page number was last set.
+     * Each LatLng posted under "event_map_list" moves the search centre and reloads. index is
+     * reset to 1 here, so the list for the new centre replaces the old one.
      */
     private void initRxBus() {
         RxBus.getDefault().toObservable(LatLng.class, "event_map_list")
@@ -158,6 +158,7 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
                     @Override
                     public void receive(LatLng data) {
                         oncelatLng = data;
+                        index = 1;
                         getData();
                     }
                 });
@@ -395,12 +396,13 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
                 bedroomNum_code = "";
                 freeRoomNum = "";
                 aloneStatus_code = "";
+                roomStates_code = "";
                 mapSearchBean.orientation = "";
                 mapSearchBean.roomFeature = "";
                 mapSearchBean.bedroomNum = "";
                 mapSearchBean.freeRoomNum = "";
                 mapSearchBean.aloneStatus = "";
-                mapSearchBean.aloneStatus = "";
+                mapSearchBean.roomStatus = "";
                 direction_lables.clearAllSelect();
                 special_labels.clearAllSelect();
                 shape_labels.clearAllSelect();
@@ -777,7 +779,7 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
                 public void onClick(View v) {
                     MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
                     priceStart = 0.0;
-                    priceEnd = 3000.0;
+                    priceEnd = (double) maxRent;
                     seekbar.setValue(0, maxRent / 100);
                     priceTv.setText("0~" + maxRent + "元");
                     room_zujin_labels.clearAllSelect();
@@ -789,12 +791,11 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
                 @Override
                 public void onClick(View v) {
                     MyApplication.getInstance().collData(mContext, BupEnum.ROOM_PRICE_LABEL, "", priceTv.getText().toString());
-                    // The confirmed range is rebuilt from whole bar steps, so the remainder is
-                    // dropped. With maxRent 5250 and the right thumb at the end, priceEnd is 5200,
-                    // not 5250.
+                    // The confirmed range is rebuilt from whole bar steps. With maxRent 5250 and
+                    // the right thumb at the end, priceEnd is the full maximum, 5250.
                     float[] currentRange = seekbar.getCurrentRange();
                     priceStart = ((int) currentRange[0]) * 100.0;
-                    priceEnd = ((int) currentRange[1]) * 100.0;
+                    priceEnd = (int) currentRange[1] == maxRent / 100 ? (double) maxRent : ((int) currentRange[1]) * 100.0;
                     index = 1;
                     getData();
                     room_zujin_labels.clearAllSelect();
@@ -816,8 +817,8 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
                 public void onClick(View v) {
                     MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
                     priceStart = 0.0;
-                    priceEnd = 3000.0;
-                    seekbar.setValue(0, maxRent / 100);
+                    priceEnd = 5000.0;
+                    seekbar.setValue(0, 50);
                     priceTv.setText("0~" + 5000 + "元");
 
 

@@ -398,7 +398,7 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                     showToastMessage("无法获取武汉以外定位，请尝试挪动地图找房");
                     MapStatusUpdate u = MapStatusUpdateFactory.newLatLngZoom(oringPiont, lelver);
                     mBaiduMap.setMapStatus(u);
-                    oncelatLng = currentlatLng;
+                    oncelatLng = oringPiont;
                 }
             }
 
@@ -739,12 +739,13 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                 freeRoomNum = "";
                 shortflag = "0";
                 aloneStatus_code = "";
+                roomStates_code = "";
                 mapSearchBean.orientation = "";
                 mapSearchBean.roomFeature = "";
                 mapSearchBean.bedroomNum = "";
                 mapSearchBean.freeRoomNum = "";
                 mapSearchBean.aloneStatus = "";
-                mapSearchBean.aloneStatus = "";
+                mapSearchBean.roomStatus = "";
                 direction_lables.clearAllSelect();
                 special_labels.clearAllSelect();
                 shape_labels.clearAllSelect();
@@ -1082,8 +1083,8 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                 @Override
                 public void onClick(View view) {
                     MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
-                    priceStart = 0.0;
-                    priceEnd = 3000.0;
+                    priceStart = null;
+                    priceEnd = null;
                     seekbar.setValue(0, maxRent / 100);
                     priceTv.setText("0~" + maxRent + "元");
                     room_zujin_labels.clearAllSelect();
@@ -1120,9 +1121,9 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                 @Override
                 public void onClick(View view) {
                     MyApplication.getInstance().collData(mContext, BupEnum.BUP_APP_CODE_390, "", "");
-                    priceStart = 0.0;
-                    priceEnd = 3000.0;
-                    seekbar.setValue(0, maxRent / 100);
+                    priceStart = null;
+                    priceEnd = null;
+                    seekbar.setValue(0, 50);
                     priceTv.setText("0~5000元");
                 }
             });
@@ -1554,8 +1555,12 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The geocoder is released together with the fragment.
+        // The geocoder and the location client are released together with the fragment.
         geoCoder.destroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(mBDLocationListener);
+            mLocationClient.stop();
+        }
         mMapView.onDestroy();
     }
 
@@ -1574,7 +1579,7 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                 currentlongitude = amapLocation.getLongitude();
                 currentlatLng = new LatLng(currentlatitude, currentlongitude);
                 // isFirst keeps later fixes from pulling the map back while the user is moving it.
-                if (isFirst) {
+                if (isFirst && city != null) {
                     isFirst = false;
                     // Outside Wuhan the default point becomes the search centre instead of the
                     // device position.

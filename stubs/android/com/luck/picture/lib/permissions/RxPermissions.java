@@ -59,6 +59,10 @@ public class RxPermissions {
         });
     }
 
+    public boolean isGranted(String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     /** A single true when every permission is granted, else a single false. */
     public Observable<Boolean> request(String... permissions) {
         return requestEach(permissions).all(new Predicate<Permission>() {

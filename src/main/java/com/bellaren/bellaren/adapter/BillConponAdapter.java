@@ -57,6 +57,8 @@ public class BillConponAdapter extends RecyclerView.Adapter<BillConponAdapter.Vi
             }
             if (!TextUtils.isEmpty(list.get(position).getRemark())) {
                 holder.tv_miaoshu.setText(list.get(position).getRemark());//描述
+            } else {
+                holder.tv_miaoshu.setText("");
             }
             // Only discount types "0", "1" and "2" set the title, background and type label. Any
             // other value leaves those views as they are.

@@ -72,9 +72,11 @@ public class HomeTest {
         await(() -> home.getView() != null);
         tap(home.getView(), "光谷星河苑 A间");
         started(main, RoomDetailActivity.class);
+        StubServerRule.store().first("sublets", "id", "101").addProperty("roomPrice", "1380.05");
         FindFragment find = new FindFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.real_tab_content, find).commitNow();
         await(() -> find.getView() != null && shown(find.getView(), "公司介绍") != null);
+        await(() -> shown(find.getView(), "￥1380.05元") != null);
         tap(find.getView(), "光谷星河苑3栋2单元1202-光谷星河苑 A间"); // the sublet card opens its room
         RoomDetailActivity sublet = next(main, RoomDetailActivity.class);
         await(() -> "一人住·光谷星河苑·A间主卧".equals(text(sublet, R.id.name_tv)));

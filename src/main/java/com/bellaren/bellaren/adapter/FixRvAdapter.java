@@ -88,12 +88,11 @@ public class FixRvAdapter extends RecyclerView.Adapter<FixRvAdapter.FullDelDemoV
         }
         holder.tv_state_name.setText(mDatas.get(position).getStateName());
         // Expects "<date>_<slot>". For example, "D_2" shows date "D" and 13:00-17:00. A value with
-        // no "_" makes split[1] throw ArrayIndexOutOfBoundsException, and a null value throws
-        // NullPointerException.
+        // no slot shows the evening range, and a null value throws NullPointerException.
         String datatime=mDatas.get(position).getAppointmenttime();
         String[] split = datatime.split("_");
        String date = split[0].toString();
-       String tim = split[1].toString();
+       String tim = split.length > 1 ? split[1] : "";
         holder.tv_date.setText(date);
         if("1".equals(tim)){
             holder.tv_time.setText("9:00-13:00");

@@ -70,7 +70,7 @@ public class SingningOLPresenter extends BasePresenter<SingningOLView> {
 
     public void getPayAmountTwo(String roomid, String paymentMethod, String leaseTerm, String shortFlag, String thirdPartyType, String idCard, String couponNumber) {
         // Shows this presenter's own dialog rather than the view's loading indicator. The dialog
-        // is dismissed after the view has the result.
+        // is dismissed after the view has the result, or when the request fails.
         sweetAlertDialog.show();
         api.getPayAmountTwo(roomid, paymentMethod, leaseTerm, shortFlag, thirdPartyType, idCard, couponNumber)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
@@ -78,6 +78,12 @@ public class SingningOLPresenter extends BasePresenter<SingningOLView> {
                     @Override
                     public void success(BaseData<PayAmountTwoBean.DataBean> data) {
                         view.getPayAmountTwo(data.data);
+                        sweetAlertDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         sweetAlertDialog.dismiss();
                     }
                 });

@@ -98,13 +98,14 @@ public class BillsTest {
         login("13800000001");
         int contractId = contract(1001, "1", "0", "0");
         StubServerRule.store().insert("bills", json("{contractId:" + contractId
-                + ",renterAccountId:1001,billType:'penalty',periods:0,amount:300,dueDate:'2026-11-20',status:'1'}"));
+                + ",renterAccountId:1001,billType:'penalty',periods:0,amount:300.5,dueDate:'2026-11-20',status:'1'}"));
         bill(contractId, 3).addProperty("amount", 2000.5);
         BillDetailActivity detail = detail(contractId);
         RecyclerView rv = (RecyclerView) detail.findViewById(R.id.rv);
         RecyclerView penalties = (RecyclerView) detail.findViewById(R.id.weiyue_rv);
         await(() -> rv.getChildCount() == 3 && penalties.getChildCount() == 1);
         assertEquals("违约金", ((TextView) penalties.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("¥ 300.5", ((TextView) penalties.getChildAt(0).findViewById(R.id.money_tv)).getText().toString());
         assertEquals("¥ 2000", ((TextView) rv.getChildAt(1).findViewById(R.id.money_tv)).getText());
         assertEquals("¥ 2000.5", ((TextView) rv.getChildAt(2).findViewById(R.id.money_tv)).getText());
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.watch_pay).getVisibility());

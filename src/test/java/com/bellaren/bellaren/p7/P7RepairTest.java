@@ -64,6 +64,7 @@ public class P7RepairTest {
         click(form.findViewById(R.id.tv_house_num));
         await(() -> "梅溪湖壹号5栋902A间".equals(text(form, R.id.tv_house_num))); // ...hold one room, set with no picker
         pickHouse(form, "阳光花园7201");
+        assertEquals("", text(form, R.id.tv_house_num)); // another house drops the room picked for the last one
         click(form.findViewById(R.id.tv_house_num));
         await(() -> "B室7201".equals(text(form, R.id.tv_house_num)));
         type(form, R.id.tv_data, "2026-12-30");

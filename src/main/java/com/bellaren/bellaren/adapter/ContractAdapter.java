@@ -212,10 +212,10 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
             // Reset before the switch, because cases 1 to 10 never touch this view and would
             // otherwise keep a recycled row's label.
             helper.getView(R.id.contract_state_iv).setVisibility(View.INVISIBLE);
-            // Java throws NullPointerException when switching on a null String, so contractType
-            // must be set. Each case sets the visibility of every button it uses because holders
-            // are recycled. An unknown type leaves whatever the previous row set.
-            switch (item.contractType) {
+            // A null contractType is switched on as an empty string, so it matches no case. Each
+            // case sets the visibility of every button it uses because holders are recycled. An
+            // unknown type leaves whatever the previous row set.
+            switch (TextUtils.isEmpty(item.contractType) ? "" : item.contractType) {
                 case "1":
                     helper.getView(R.id.tv_status).setVisibility(View.GONE);
                     helper.setText(R.id.bt1, "去支付");
@@ -665,7 +665,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     .setText(R.id.tv_money, item.cancelDate);
             // Only types 1 to 8 set buttons here. Other values keep the recycled row's buttons and
             // listeners.
-            switch (item.contractType) {
+            switch (TextUtils.isEmpty(item.contractType) ? "" : item.contractType) {
                 case "1":
                     helper.getView(R.id.tv_status).setVisibility(View.VISIBLE);
                     helper.setText(R.id.bt1, "联系管家");

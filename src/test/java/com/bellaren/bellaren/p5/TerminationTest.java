@@ -49,7 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +70,9 @@ public class TerminationTest {
         await(() -> text(screen, R.id.zongji_tv).endsWith("元"));
         assertEquals("24.66元", text(screen, R.id.zongji_tv));
         assertEquals("1400.0元", text(screen, R.id.weiyuejin_tv1));
+        click(screen, R.id.zuizao_zhuan_ll);
+        long lastSublet = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker().getMaxDate();
+        assertEquals(LocalDate.now().plusDays(40), Instant.ofEpochMilli(lastSublet).atZone(ZoneId.systemDefault()).toLocalDate());
         RecyclerView reasons = (RecyclerView) ((RecyclerView) screen.findViewById(R.id.rv_right)).getChildAt(0).findViewById(R.id.rv);
         click(reasons.getChildAt(0));
         click(screen, R.id.submit_tv);

@@ -317,7 +317,7 @@ public class CMBPayActivity extends BaseActivity<CMBPayView, CMBPayPresenter> im
                             intent.putExtra("contractid", contractidTo);
                             // Concatenating with "" turns a null id into the text "null" instead
                             // of leaving the extra absent.
-                            intent.putExtra("billid", "" + billid);
+                            intent.putExtra("billid", billid == null ? "" : billid);
                             intent.putExtra("serviceChargeId", "" + serviceChargeId);
                             startActivity(intent);
                             finish();
@@ -479,7 +479,7 @@ public class CMBPayActivity extends BaseActivity<CMBPayView, CMBPayPresenter> im
                 intent.putExtra("isweiyue", isWeiYue);
                 intent.putExtra("isWeiZhong", isWeiZhong);
                 intent.putExtra("contractid", contractidTo);
-                intent.putExtra("billid", "" + billid);
+                intent.putExtra("billid", billid == null ? "" : billid);
                 intent.putExtra("serviceChargeId", "" + serviceChargeId);
                 startActivity(intent);
                 CMBPayActivity.this.finish();
@@ -729,7 +729,7 @@ public class CMBPayActivity extends BaseActivity<CMBPayView, CMBPayPresenter> im
                     intent.putExtra("isweiyue", isWeiYue);
                     intent.putExtra("isWeiZhong", isWeiZhong);
                     intent.putExtra("contractid", contractidTo);
-                    intent.putExtra("billid", "" + billid);
+                    intent.putExtra("billid", billid == null ? "" : billid);
                     intent.putExtra("serviceChargeId", "" + serviceChargeId);
                     startActivity(intent);
                     CMBPayActivity.this.finish();

@@ -270,7 +270,7 @@ public class BindBankCardActivity extends BaseActivity {
                                                         @Override
                                                         public void onFinish() {
                                                             super.onFinish();
-                                                            dialog.hide();
+                                                            dialog.dismiss();
                                                         }
 
                                                         @Override
@@ -339,7 +339,7 @@ public class BindBankCardActivity extends BaseActivity {
                                                             @Override
                                                             public void onFinish() {
                                                                 super.onFinish();
-                                                                dialog.hide();
+                                                                dialog.dismiss();
                                                             }
 
                                                             @Override
@@ -460,7 +460,7 @@ public class BindBankCardActivity extends BaseActivity {
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    dialog.hide();
+                    dialog.dismiss();
                 }
 
                 @Override

@@ -82,6 +82,11 @@ public class ContractsTest {
         assertEquals("待支付", text(detail, R.id.status_id));
         assertEquals(contract.get("firstPayment").getAsString() + "元", text(detail, R.id.first_payment_tv));
         assertEquals("关闭合同", text(detail, R.id.first_bt));
+        contract.addProperty("contractType", "9");
+        contract.addProperty("appraiseFlag", "3");
+        ContractDetailActivity handoverWrong = detail(contract);
+        await(() -> "查看评价".equals(text(handoverWrong, R.id.second_bt)));
+        assertEquals(View.VISIBLE, handoverWrong.findViewById(R.id.two_funtion_bt_ll).getVisibility());
     }
 
     /** 4.3: "view the contract" fetches the contract's PDF and hands it to the viewer. */

@@ -133,6 +133,7 @@ public class ContractItemActivity extends BaseActivity<ContractItemView, Contrac
     private void initRxbus() {
         // Any Integer posted under this tag closes this screen. The value itself is ignored.
         RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {

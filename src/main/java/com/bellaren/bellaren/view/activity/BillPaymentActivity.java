@@ -1376,7 +1376,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
     private void initRxBus() {
         // Fired after a wallet password is set elsewhere. The switch replaces the set-password
         // link and turns on at once when there is a balance.
-        RxBus.getDefault().toObservable(Integer.class, "setpwd").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "setpwd").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 switchBtn.setVisibility(View.VISIBLE);
@@ -1414,7 +1414,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
             }
         });
         //选择优惠券回调
-        RxBus.getDefault().toObservable(BillUseConpon.class, "bill_use_conpon").subscribe(new ResponseSubscriber<BillUseConpon>() {
+        RxBus.getDefault().toObservable(BillUseConpon.class, "bill_use_conpon").compose(this.<BillUseConpon>bindToLifecycle()).subscribe(new ResponseSubscriber<BillUseConpon>() {
 
             @Override
             public void success(BillUseConpon messageEvent) {

@@ -34,6 +34,8 @@ import com.bellaren.bellaren.view.oldbase.BaseActivity;
 
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * 分期贷款界面
  */
@@ -153,6 +155,7 @@ public class ConfirmFenqiActivity extends BaseActivity {
      */
     private boolean isSelelct = false;
     private List<ConfirmApplyBean.DataBean.payDetailsBean> payDetails;
+    private Subscription finishSubscription;
 
     @Override
     protected void onResume() {
@@ -328,12 +331,20 @@ public class ConfirmFenqiActivity extends BaseActivity {
     }
 
     private void initRxBus() {
-        RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish")
+        finishSubscription = RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish")
                 .subscribe(new RxBusSubscriber<String>() {
                     @Override
                     public void receive(String item) {
                         finish();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishSubscription != null) {
+            finishSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
+import rx.Subscription;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 
@@ -60,6 +61,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     private int realnameAuthenticationId = -1;
     private LoginBean loginbean;
     private boolean isSecondStep;
+    private Subscription textSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -83,7 +85,7 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
     private void initRxBus() {
 
         // Each String posted on tag "text_key" starts one validateIdcard request with that string.
-        RxBus.getDefault().toObservable(String.class, "text_key")
+        textSubscription = RxBus.getDefault().toObservable(String.class, "text_key")
                 .compose(new ResponseTransformer<String>())
                 .subscribe(new RxBusSubscriber<String>() {
                     @Override
@@ -147,6 +149,14 @@ public class ChangePhoneActivity extends BaseActivity implements View.OnClickLis
         }
         changePhoneFragment = new ChangePhoneFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.container_fl, changePhoneFragment).commit();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (textSubscription != null) {
+            textSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override

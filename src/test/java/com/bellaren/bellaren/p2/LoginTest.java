@@ -152,6 +152,8 @@ public class LoginTest {
         await(() -> StubServerRule.store().lastCode("13700000505") != null);
         type(forget, R.id.sms_code_et, StubServerRule.store().lastCode("13700000505"));
         type(forget, R.id.new_pwd_et, "new5678");
+        type(forget, R.id.twice_pwd_et, "new");
+        click(forget, R.id.iv_show_code_two); // shows the shorter confirmation, caret at its own end
         type(forget, R.id.twice_pwd_et, "new5678");
         await(() -> {
             ShadowToast.reset();

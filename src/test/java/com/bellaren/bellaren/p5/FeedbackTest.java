@@ -34,6 +34,7 @@ import com.bellaren.bellaren.view.activity.ContractEvaluateListActivity;
 import com.bellaren.bellaren.view.activity.EvaluateDisOrderActivity;
 import com.bellaren.bellaren.view.activity.DoorSetNewPasswordActivity;
 import com.bellaren.bellaren.view.activity.EvaluateFixOrderActivity;
+import com.bellaren.bellaren.view.activity.EvaluateThirtyDaysActivity;
 import com.bellaren.bellaren.view.activity.EvaluateThirtyMonthActivity;
 import com.bellaren.bellaren.view.activity.EvaluateThreeDaysActivity;
 import com.bellaren.bellaren.view.activity.MyContractEvaluateActivity;
@@ -148,6 +149,16 @@ public class FeedbackTest {
         JsonObject rating = store().first("rentEvaluates", "contractId", contractId);
         assertEquals("1", rating.get("evaluateType").getAsString());
         assertEquals(5, rating.get("evaluateScore").getAsInt());
+    }
+
+    /** The stay's 30-day rating read back when only the housekeeper was rated. */
+    @Test
+    public void showsThirtyDayRatingOfHousekeeperAlone() throws Exception {
+        login();
+        String contractId = contract(40);
+        store().insert("rentEvaluates", json("{contractId:'" + contractId + "',evaluateType:'3',evaluateTarget:'1',evaluateScore:4,starMean:'满意'}"));
+        EvaluateThirtyDaysActivity screen = start(EvaluateThirtyDaysActivity.class, new Intent().putExtra("contractid", contractId).putExtra("ischeck", true));
+        await(() -> "满意".equals(text(screen, R.id.isSatisfy_tv)));
     }
 
     /** 5.11 and 5.14: the hub counts what is left to rate; its cleaning entry lists the done cleanings. */

@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +84,21 @@ public class WalletTest {
         assertEquals(user.get("realName").getAsString(), text(wallet, R.id.tv_name));
         click(wallet, R.id.rl_pwd);
         started(wallet, SetPassWordForPayActivity.class);
+    }
+
+    /** A balance hidden with the eye stays hidden when the wallet reloads on return. */
+    @Test
+    public void keepsTheBalanceHidden() throws Exception {
+        JsonObject user = newUser("3");
+        wallet(user, 800, "");
+        ActivityController<MyWalletActivity> screen = Robolectric.buildActivity(MyWalletActivity.class).setup();
+        await(() -> "800.00".equals(text(screen.get(), R.id.tv_walletAmount)));
+        click(screen.get(), R.id.iv_show);
+        assertEquals("****", text(screen.get(), R.id.tv_walletAmount));
+        user.addProperty("realName", "王新");
+        screen.pause().resume();
+        await(() -> "王新".equals(text(screen.get(), R.id.tv_name)));
+        assertEquals("****", text(screen.get(), R.id.tv_walletAmount));
     }
 
     /** Only a real-name certified account has a wallet. */

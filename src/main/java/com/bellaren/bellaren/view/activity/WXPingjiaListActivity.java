@@ -75,15 +75,21 @@ public class WXPingjiaListActivity extends BaseActivity {
         // Cleared first so that a second call does not add a new pair of fragments after the first
         // two.
         fragments.clear();
-        daipinDaikanFragment = new FixFragment();
-        Bundle args = new Bundle();
-        args.putInt("hasEvaluateFlag",1);
-        daipinDaikanFragment.setArguments(args);
+        daipinDaikanFragment = findRestoredFragment(1);
+        if (daipinDaikanFragment == null) {
+            daipinDaikanFragment = new FixFragment();
+            Bundle args = new Bundle();
+            args.putInt("hasEvaluateFlag",1);
+            daipinDaikanFragment.setArguments(args);
+        }
         fragments.add(daipinDaikanFragment);
-        yipinDaikanFragment = new FixFragment();
-        Bundle args2 = new Bundle();
-        args2.putInt("hasEvaluateFlag",2);
-        yipinDaikanFragment.setArguments(args2);
+        yipinDaikanFragment = findRestoredFragment(2);
+        if (yipinDaikanFragment == null) {
+            yipinDaikanFragment = new FixFragment();
+            Bundle args2 = new Bundle();
+            args2.putInt("hasEvaluateFlag",2);
+            yipinDaikanFragment.setArguments(args2);
+        }
         fragments.add(yipinDaikanFragment);
         FragmentAdapter adatper = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
@@ -121,6 +127,19 @@ public class WXPingjiaListActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private FixFragment findRestoredFragment(int flag) {
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored != null) {
+            for (Fragment f : restored) {
+                if (f instanceof FixFragment && f.getArguments() != null
+                        && f.getArguments().getInt("hasEvaluateFlag") == flag) {
+                    return (FixFragment) f;
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -44,12 +44,15 @@ import com.bellaren.bellaren.view.activity.PingjiaListActivity;
 import com.bellaren.bellaren.view.activity.WXPingjiaListActivity;
 import com.bellaren.bellaren.view.activity.WuYeJiaoGeActivity;
 import com.bellaren.bellaren.view.activity.WuYeSuccessActivity;
+import com.bellaren.bellaren.view.widget.xtab.XTabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
@@ -184,6 +187,20 @@ public class FeedbackTest {
                 + "housingName:'光谷南苑',bespeakLookTime:'2026-12-01 10:00',dicName:'看房'}"));
         PingjiaListActivity list = start(PingjiaListActivity.class, new Intent());
         awaitText(list, "光谷南苑");
+    }
+
+    /** Recreated (turned), the viewings list still reloads a tab when it is picked. */
+    @Test
+    public void reloadsViewingsAfterRecreate() throws Exception {
+        login();
+        store().insert("bespeaks", json("{bespeakId:4902,renterAccountId:" + TENANT + ",housekeeperId:301,bespeakType:'3',"
+                + "housingName:'光谷北苑',bespeakLookTime:'2026-12-02 10:00',dicName:'看房'}"));
+        ActivityController<PingjiaListActivity> screen = Robolectric.buildActivity(PingjiaListActivity.class).setup();
+        awaitText(screen.get(), "光谷北苑");
+        XTabLayout tabs = (XTabLayout) screen.recreate().get().findViewById(R.id.xTablayout);
+        tabs.selectTab(tabs.getTabAt(1), true);
+        tabs.selectTab(tabs.getTabAt(0), true);
+        awaitText(screen.get(), "光谷北苑");
     }
 
     /** 5.13: from the hub, a done repair order is offered for rating (one in hand is not, nor is either shown as rated); rated once, again is refused. */

@@ -653,11 +653,15 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                 .subscribe(new Consumer<Permission>() {
                     @Override
                     public void accept(Permission permission) throws Exception {
-                        // Granted opens the popup. Denied with a rationale available only shows a
-                        // toast. Denied for good offers the settings page.
+                        // Granted opens the popup once, on the last answer, when all three are
+                        // granted. Denied with a rationale available only shows a toast. Denied for
+                        // good offers the settings page.
                         if (permission.granted) {
-                            // `permission.name` is granted !
-                            showTouxiangDialog();
+                            if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission.name)
+                                    && permissions.isGranted(Manifest.permission.CAMERA)
+                                    && permissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                showTouxiangDialog();
+                            }
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied permission without ask never again
                             T.showAnimToast(QiYURenZhengActivity.this, "未获取拍照或相册权限，上传证件功能将无法使用，在设置中将该功能打开后才可正常使用");

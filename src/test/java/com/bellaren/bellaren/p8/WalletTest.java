@@ -13,9 +13,11 @@ import static com.bellaren.bellaren.p8.P8.newUser;
 import static com.bellaren.bellaren.p8.P8.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.GridView;
@@ -49,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -268,7 +272,8 @@ public class WalletTest {
         click(unverified, R.id.tv_submit);
         await(() -> "请先验证银行卡".equals(ShadowToast.getTextOfLatestToast()));
 
-        ReSetWalletPasswordActivity reset = start(ReSetWalletPasswordActivity.class);
+        ActivityController<ReSetWalletPasswordActivity> resetScreen = Robolectric.buildActivity(ReSetWalletPasswordActivity.class).setup();
+        ReSetWalletPasswordActivity reset = resetScreen.get();
         type(reset, R.id.et_bank_card_num, "6225880199990000");
         type(reset, R.id.et_phone, user.get("userTel").getAsString());
         type(reset, R.id.sms_num_et, "123456");
@@ -277,6 +282,8 @@ public class WalletTest {
         assertEquals("银行卡号或预留手机号与绑定信息不符", text(refused, R.id.tv_des));
         type(reset, R.id.et_bank_card_num, "6225880199995555");
         type(reset, R.id.et_phone, user.get("userTel").getAsString());
+        click(reset, R.id.get_sms_code_bt);
+        await(() -> "短信发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(reset, R.id.sms_num_et, "123456");
         click(reset, R.id.tv_submit);
         SetPassWordForPayActivity again = next(reset, SetPassWordForPayActivity.class);
@@ -284,5 +291,7 @@ public class WalletTest {
         type(again, R.id.et_password_confirm, "975310");
         click(again, R.id.tv_submit);
         await(() -> "975310".equals(wallet.get("payPassword").getAsString()));
+        resetScreen.destroy(); // closed within the minute before the code may be sent again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
     }
 }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -78,6 +79,10 @@ public class RealNameTest {
         assertEquals("42010619990909003X", text(auth, R.id.tv_idcard));
         type(auth, R.id.et_bankcard, "6222020202020202020");
         type(auth, R.id.tv_real_tel, "13700000701");
+        click(auth, R.id.btn_next);
+        click(dialog().findViewById(R.id.btnAlertDialogNegative)); // declined: nothing is submitted
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(auth.isFinishing());
         click(auth, R.id.btn_next);
         confirm();
         await(auth::isFinishing);

@@ -53,6 +53,7 @@ public class RoomListTest {
             return rooms(list) == StubServerRule.store().where("rooms", "rented", false).size();
         });
 
+        screen.findViewById(R.id.zujin_chongzhi_bt).performClick(); // the rent reset leaves every rent in
         screen.findViewById(R.id.zuidi_ll).performClick();
         await(() -> rooms(list) == 10 && column(list, R.id.price_tv).get(0).equals("¥760"));
 

@@ -226,6 +226,7 @@ public class RealNameInfoActivity extends BaseActivity<RealNameInfoView, RealNam
      */
     private void initRxBus() {
         RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {
@@ -233,6 +234,7 @@ public class RealNameInfoActivity extends BaseActivity<RealNameInfoView, RealNam
                     }
                 });
         RxBus.getDefault().toObservable(Integer.class, "finish_signing_realnamecertification_activity")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer integer) {

@@ -230,6 +230,7 @@ public void onViewClicked(View view) {
 private void initRxBus() {
 	RxBus.getDefault()
 			.toObservable(Integer.class, "finish_activity")
+			.compose(this.<Integer>bindToLifecycle())
 			.subscribe(new RxBusSubscriber<Integer>() {
 				@Override
 				public void receive(Integer o) {

@@ -792,7 +792,7 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                     if (sourceBitmap != null) {
                         File file = new File(getExternalCacheDir().getAbsolutePath());
                         file.mkdirs();
-                        File newFile = new File(getExternalCacheDir().getAbsolutePath() + currentTime + ".jpg");
+                        File newFile = new File(getExternalCacheDir(), currentTime + ".jpg");
                         int options = 100;
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         sourceBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
@@ -930,7 +930,7 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                 if (sourceBitmap != null) {
                     File file = new File(getExternalCacheDir().getAbsolutePath());
                     file.mkdirs();
-                    File newFile = new File(getExternalCacheDir().getAbsolutePath() + currentTime + ".jpg");
+                    File newFile = new File(getExternalCacheDir(), currentTime + ".jpg");
                     int options = 100;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     sourceBitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);

@@ -148,6 +148,12 @@ public class RealNameAuthActivity extends BaseActivity<RealNameAuthView, RealNam
         return new RealNameAuthPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
     @OnTextChanged(value = R.id.tv_real_tel, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void onNameChanged(Editable s) {
         checkInput();

@@ -99,6 +99,12 @@ public class DoorSetNewPasswordActivity extends BaseActivity<DoorSetNewPasswordV
         return new DoorSetNewPasswordPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.get_sms_code_bt, R.id.login_bt})
     public void onViewClicked(View view) {
         switch (view.getId()) {

@@ -92,6 +92,12 @@ public class ChangeDoorPswActivity extends BaseActivity<ChangeDoorPswView, Chang
         return new ChangeDoorPswPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     public void sendSmsSuc(BaseData<com.bellaren.bellaren.moudle.bean.SmsBean> baseData) {

@@ -526,13 +526,11 @@ public class YeZhuSettingActivity extends BaseActivity<YeZhuSettingView, YeZhuSe
                             Environment.MEDIA_MOUNTED)) {
                         new File(getExternalCacheDir()
                                 .getAbsolutePath()).mkdirs();
-                        compressedFile = new File(getExternalCacheDir()
-                                .getAbsolutePath() + s + ".jpg");
+                        compressedFile = new File(getExternalCacheDir(), s + ".jpg");
                     } else {
                         new File(getCacheDir()
                                 .getAbsolutePath()).mkdirs();
-                        compressedFile = new File(getCacheDir()
-                                .getAbsolutePath() + s + ".jpg");
+                        compressedFile = new File(getCacheDir(), s + ".jpg");
                     }
 
                     // JPEG at quality 100. Write errors are only logged, and the upload call below
@@ -572,8 +570,7 @@ public class YeZhuSettingActivity extends BaseActivity<YeZhuSettingView, YeZhuSe
                         new File(getExternalCacheDir()
                                 .getAbsolutePath()).mkdirs();
 
-                        compressedFile = new File(getExternalCacheDir()
-                                .getAbsolutePath() + s + ".jpg");
+                        compressedFile = new File(getExternalCacheDir(), s + ".jpg");
 
                         FileOutputStream bos = null;
                         try {
@@ -623,8 +620,7 @@ public class YeZhuSettingActivity extends BaseActivity<YeZhuSettingView, YeZhuSe
             new File(getExternalCacheDir()
                     .getAbsolutePath()).mkdirs();
 
-            compressedFile = new File(getExternalCacheDir()
-                    .getAbsolutePath() + s + ".jpg");
+            compressedFile = new File(getExternalCacheDir(), s + ".jpg");
 
             FileOutputStream bos = null;
             try {

@@ -130,7 +130,6 @@ public class LoginTest {
         click(login, R.id.get_sms_code_bt);
         await(() -> StubServerRule.store().lastCode(phone) != null);
         type(login, R.id.sms_code_et, StubServerRule.store().lastCode(phone));
-        type(login, R.id.phone_et, phone); // only an edit of the phone re-checks the submit button
         click(login, R.id.submit_bt);
         await(login::isFinishing);
         assertEquals(phone, MyApplication.getLoginBean().renterAccount.userTel);

@@ -122,6 +122,14 @@ public class SigningTest {
         assertEquals("张晓", confirm.getIntent().getStringExtra("username"));
     }
 
+    /** Leaving the breach clauses before their ten seconds are up: the countdown ends without them. */
+    @Test
+    public void leavesTermsDuringCountdown() throws Exception {
+        login("13800000001");
+        Robolectric.buildActivity(ViolationActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    }
+
     /** 4.9: confirming identity and signing by hand creates the contract, its bills, and opens the first payment. */
     @Test
     public void signsByHand() throws Exception {

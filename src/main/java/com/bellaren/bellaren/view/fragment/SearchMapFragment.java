@@ -1096,10 +1096,10 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
                 public void onClick(View view) {
                     MyApplication.getInstance().collData(mContext, BupEnum.ROOM_PRICE_LABEL, "", priceTv.getText().toString());
                     float[] currentRange = seekbar.getCurrentRange();
-                    // Only whole steps are sent. A range of 12.7..30.0 becomes priceStart 1200.0
-                    // and priceEnd 3000.0.
+                    // Only whole steps are sent, but the top step is the full maximum. A range of
+                    // 12.7..30.0 becomes priceStart 1200.0 and priceEnd 3000.0.
                     priceStart = ((int) currentRange[0]) * 100d;
-                    priceEnd = ((int) currentRange[1]) * 100d;
+                    priceEnd = (int) currentRange[1] == maxRent / 100 ? (double) maxRent : ((int) currentRange[1]) * 100d;
                     index = 1;
                     getData();
 

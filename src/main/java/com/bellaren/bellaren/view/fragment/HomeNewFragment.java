@@ -532,6 +532,7 @@ public class HomeNewFragment extends BaseFragment<HomeNewView, HomeNewPresenter>
                                 messageIv.setAlpha((int) (scale * 255));
                             }
                         } else {
+                            canChangeBg = false;
                             logoTop.setAlpha(255);
                             messageIv.setAlpha(255);
                             logoTop.setImageResource(R.mipmap.pic_logo_top_black);

@@ -177,6 +177,9 @@ public class DaiKanFragment extends Fragment {
             @Override
             public void onFailure(int errorCode, String msg) {
                 super.onFailure(errorCode, msg);
+                if (index > 1 && DaiKanFragment.this.index == index) {
+                    DaiKanFragment.this.index = index - 1;
+                }
                 com.calmeto.utils.Toast.T.showAnimErrorToast(getContext(), "服务器异常");
             }
         });

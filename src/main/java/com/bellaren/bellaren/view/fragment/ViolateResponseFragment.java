@@ -88,7 +88,7 @@ public class ViolateResponseFragment extends BaseFragment<ViolateResponseView, V
         webSettings.setGeolocationEnabled(true);//地理位置服务是启用或禁用
         webSettings.setGeolocationDatabasePath(dir);
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(-1);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Set before loadUrl below so the first load already goes through this client.
         webview.setWebViewClient(new WebViewClient() {

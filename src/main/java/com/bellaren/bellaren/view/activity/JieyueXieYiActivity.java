@@ -176,7 +176,7 @@ public class JieyueXieYiActivity extends BaseActivity implements View.OnClickLis
         webSettings.setGeolocationEnabled(true);
         webSettings.setGeolocationDatabasePath(databasePath);
         if (Build.VERSION.SDK_INT >= 21) {
-            webview.getSettings().setMixedContentMode(-1);
+            webview.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webview.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {

@@ -3,6 +3,7 @@ package com.bellaren.bellaren.p2;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.p2.P2.verified;
@@ -101,5 +102,18 @@ public class IdentityTest {
         assertEquals("产品经理", StubServerRule.store().first("industries", "id", realname.get("industry")).get("dicName").getAsString());
         assertEquals("本科", realname.get("educationalBackgroundDesc").getAsString());
         assertEquals("家人", realname.get("relationName").getAsString());
+    }
+
+    /** 2.16: a job field with no sub-entries is taken as it stands. */
+    @Test
+    public void takesJobFieldWithoutSubEntries() throws Exception {
+        verified("13700000904");
+        StubServerRule.store().insert("industries", json("{id:4,dicName:'自由职业',parentId:0}"));
+        final QualificationActivity screen = Robolectric.buildActivity(QualificationActivity.class,
+                new Intent().putExtra("fromWhere", 1)).setup().get();
+        click(screen, R.id.ll_career);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        assertEquals("自由职业", text(screen, R.id.tv_career));
     }
 }

@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
@@ -25,6 +27,7 @@ import com.bellaren.bellaren.view.activity.MyOrdersActivity;
 import com.bellaren.bellaren.view.activity.ReCleanActivity;
 import com.bellaren.bellaren.view.customview.StarBar;
 import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -60,6 +63,25 @@ public class P7CleanTest {
         click(rowOf(awaitText(orders, "工单号:BJ87401")).findViewById(R.id.tv_cancle));
         confirm();
         await(() -> "8".equals(order.get("cleanState").getAsString()));
+    }
+
+    /** 7.6: ten orders fill the first page; the empty page after them leaves the list on screen. */
+    @Test
+    public void keepsTheListPastTheLastPage() throws Exception {
+        String tenant = ownTenantWithRoom("7404").get("renterAccountId").getAsString();
+        for (int i = 0; i < 10; i++) {
+            order(tenant, "8741" + i, "8");
+        }
+        MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
+        ((ViewPager) orders.findViewById(R.id.viewPager)).setCurrentItem(2);
+        XRecyclerView list = (XRecyclerView) rowOf(awaitText(orders, "工单号:BJ87419")).getParent();
+        list.scrollToPosition(11);
+        await(() -> {
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return list.getDefaultFootView().getVisibility() == View.VISIBLE;
+        });
+        await(() -> list.getDefaultFootView().getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     /** 7.8: a rework needs a reason, a description and a photo; then the order awaits its rework. */

@@ -482,9 +482,9 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
             availableAmount = data.getWalletInfo().getAvailableAmount();
             walletPaidAndThirdNotPayFlag = data.getWalletInfo().isWalletPaidAndThirdNotPayFlag();
             paidAmount = data.getWalletInfo().getPaidAmount();
-            // The "#.00" pattern always gives two decimals. A value below 1 has no leading zero,
-            // so 0.5 shows as ".50".
-            DecimalFormat df = new DecimalFormat("#.00");
+            // The "0.00" pattern always gives two decimals and a leading zero, so 0.5 shows as
+            // "0.50".
+            DecimalFormat df = new DecimalFormat("0.00");
             // A positive paidAmount means part of this bill was already paid from the wallet.
             // useWallet is then set, so paying sends that amount along.
             if (paidAmount>0) {
@@ -508,8 +508,7 @@ public class BillPaymentActivity extends BaseActivity<BillPaymentView, BillPayme
                     }
                 });
             }
-            // A zero balance is shown as a literal, so the "#.00" pattern never prints ".00"
-            // without a leading zero.
+            // A zero balance is shown as a literal.
             if (availableAmount != 0) {
                 tvWalletYue.setText("余额：" + df.format(availableAmount) + "元");
             } else {

@@ -153,9 +153,10 @@ public class MyFixOrderActivity extends BaseActivity<MyFixOrderView, MyFixOrderP
 
         // Slots "1" and "2" get the morning and afternoon ranges; any other slot value falls
         // through to the evening range.
-        if ("1".equals(split[1])) {
+        String tim = split.length > 1 ? split[1] : "";
+        if ("1".equals(tim)) {
             tvYuTime.setText("9:00-13:00");
-        } else if ("2".equals(split[1])) {
+        } else if ("2".equals(tim)) {
             tvYuTime.setText("13:00-17:00");
         } else {
             tvYuTime.setText("17:00-21:00");

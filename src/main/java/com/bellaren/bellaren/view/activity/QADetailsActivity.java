@@ -107,7 +107,7 @@ public class QADetailsActivity extends BaseActivity<QADetailsView,QADetailsPrese
         settings.setGeolocationEnabled(true);
         settings.setGeolocationDatabasePath(dir);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview.getSettings().setMixedContentMode(-1);
+            webview.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         //设置WebViewClient
         webview.setWebViewClient(new WebViewClient() {

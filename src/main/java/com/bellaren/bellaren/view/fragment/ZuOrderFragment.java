@@ -101,7 +101,7 @@ public class ZuOrderFragment extends BaseFragment<ZuOrderView, ZuOrderPresenter>
         rv.loadMoreComplete();
         List<ListWorkBean.WorkOrderVoListBean> workOrderVoList = data.getWorkOrderVoList();
         // pages hold 10 entries each
-        navigateLastPage = data.getTotal() / 10 + 1;
+        navigateLastPage = (data.getTotal() + 9) / 10;
         if (index == 1) {
             // Page 1 keeps the response's own list, and later pages are added into that list.
             allData = workOrderVoList;

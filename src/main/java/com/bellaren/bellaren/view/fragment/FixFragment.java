@@ -159,7 +159,7 @@ public class FixFragment extends Fragment{
                         if (data != null) {
                             int total = data.getTotal();
                             // pages hold 10 items each
-                            navigateLastPage = total / 10 + 1;
+                            navigateLastPage = (total + 9) / 10;
 
                             List<FixListWorkBean.DataBean.WorkOrderVoListBean> workOrderVoList
                                     = data.getWorkOrderVoList();

@@ -128,7 +128,7 @@ public class FixOrderFragment extends BaseFragment<FixOrderView, FixOrderPresent
         // data is dereferenced without a check, so the presenter must pass a non-null result.
         List<ListWorkBean.WorkOrderVoListBean> workOrderVoList = data.getWorkOrderVoList();
         // pages hold 10 items each
-        navigateLastPage = data.getTotal() / 10 + 1;
+        navigateLastPage = (data.getTotal() + 9) / 10;
         if (index == 1) {
             rv.refreshComplete();
             allData = workOrderVoList;

@@ -120,7 +120,7 @@ public class HadRescissionFragment extends BaseFragment<HadRescissionView, HadRe
     public void getDataSuc(OwnerContractData data) {
         if (data != null) {
             // pages hold 10 items each
-            navigateLastPage = data.total / 10 + 1;
+            navigateLastPage = (data.total + 9) / 10;
             List<OwnerContractData.OwnerContractBean> list = data.list;
             if (index == 1) {
                 allData = list;

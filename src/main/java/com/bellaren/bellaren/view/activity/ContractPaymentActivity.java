@@ -1945,14 +1945,14 @@ public class ContractPaymentActivity extends BaseActivity<ContractPaymentView, C
      * one reacts to a newly set wallet password, and one queries the result on "支付成功".
      */
     private void initRxBus() {
-        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 finish();
 
             }
         });
-        RxBus.getDefault().toObservable(Integer.class, "setpwd").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "setpwd").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 switchBtn.setVisibility(View.VISIBLE);
@@ -1983,7 +1983,7 @@ public class ContractPaymentActivity extends BaseActivity<ContractPaymentView, C
         });
 
         //支付成功后查询支付结果
-        RxBus.getDefault().toObservable(String.class, "conpon_use").subscribe(new RxBusSubscriber<String>() {
+        RxBus.getDefault().toObservable(String.class, "conpon_use").compose(this.<String>bindToLifecycle()).subscribe(new RxBusSubscriber<String>() {
             @Override
             public void receive(String integer) {
                 if (!TextUtils.isEmpty(integer)) {

@@ -86,7 +86,7 @@ public class DisOrderResultActivity extends BaseActivity<DisOrderResultActivityV
     private void initRxBus() {
         // Any Integer posted under "finish_activity" closes this screen; the value itself is
         // ignored.
-        RxBus.getDefault().toObservable(Integer.class,"finish_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class,"finish_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer reset) {
                 finish();

@@ -636,6 +636,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
     private void initRxBus() {
         RxBus.getDefault()
                 .toObservable(Integer.class, "event_refresh_my_contract")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {
@@ -645,6 +646,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
         //显示签约完成的 对话框
         RxBus.getDefault()
                 .toObservable(Integer.class, "show_sign_finish_dialog")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {

@@ -666,13 +666,13 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
 
     private void initRxBus() {
         // This event restarts at page 1, so the reloaded list replaces the old rows.
-        RxBus.getDefault().toObservable(Integer.class, "event_refresh_my_contract").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "event_refresh_my_contract").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 initdata();
             }
         });
-        RxBus.getDefault().toObservable(Integer.class, "show_sign_finish_dialog").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "show_sign_finish_dialog").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 new QianyueDialog(mContext, new AlertDialog.OnDialogButtonClickListener() {

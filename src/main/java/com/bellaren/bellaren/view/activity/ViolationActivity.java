@@ -137,7 +137,7 @@ public class ViolationActivity extends BaseActivity<ViolationView, ViolationPres
 
     private void initRxbus() {
         // Sending to "finish_realnamecertification_activity" closes this screen as well.
-        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 ViolationActivity.this.finish();

@@ -152,7 +152,7 @@ public class BindPhoneOrMailActivity extends BaseActivity<BindPhoneOrMailView, B
      * BnidBankCardSucActivity sends this event from its back actions.
      */
     private void initRxBus() {
-        RxBus.getDefault().toObservable(Integer.class, "finish_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 finish();

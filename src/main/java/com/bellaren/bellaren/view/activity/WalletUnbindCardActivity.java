@@ -120,7 +120,7 @@ public class WalletUnbindCardActivity extends BaseActivity<WalletUnbindCardView,
     }
 
     private void initRxBus() {
-        RxBus.getDefault().toObservable(Integer.class, "finish_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer integer) {
                 finish();

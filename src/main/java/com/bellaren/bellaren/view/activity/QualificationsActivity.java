@@ -165,7 +165,7 @@ public class QualificationsActivity extends BaseActivity<QualificationsView, Qua
 
     private void initRxbus() {
         // Any Integer posted under this tag closes the screen. The value itself is ignored.
-        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_realnamecertification_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 finish();

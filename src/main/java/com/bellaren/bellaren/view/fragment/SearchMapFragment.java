@@ -637,7 +637,7 @@ public class SearchMapFragment extends BaseFragment<SearchMapView, SearchMapPres
     }
 
     private void initRxBus() {
-        RxBus.getDefault().toObservable(LatLng.class, "event_map_list").subscribe(new RxBusSubscriber<LatLng>() {
+        RxBus.getDefault().toObservable(LatLng.class, "event_map_list").compose(this.<LatLng>bindToLifecycle()).subscribe(new RxBusSubscriber<LatLng>() {
             @Override
             public void receive(LatLng data) {
                 // Another screen can move the search centre. The new point is searched at once

@@ -154,6 +154,7 @@ public class SearchListFragment extends BaseFragment<SearchListView, SearchListP
      */
     private void initRxBus() {
         RxBus.getDefault().toObservable(LatLng.class, "event_map_list")
+                .compose(this.<LatLng>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<LatLng>() {
                     @Override
                     public void receive(LatLng data) {

@@ -104,6 +104,7 @@ public class GoodsExchangeActivity extends BaseActivity<GoodsExchangeView, Goods
         // The address screen sends the chosen address under the "address" tag. It replaces
         // addressBean and switches from the "add address" prompt to the detail block.
         RxBus.getDefault().toObservable(AddressBean.class, "address")
+                .compose(this.<AddressBean>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<AddressBean>() {
                     @Override
                     public void receive(AddressBean data) {

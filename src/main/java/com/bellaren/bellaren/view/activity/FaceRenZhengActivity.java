@@ -15,6 +15,8 @@ import butterknife.OnClick;
 
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 
+import rx.Subscription;
+
 import com.alibaba.security.rp.RPSDK;
 import com.calmeto.base.UserInfo;
 import com.calmeto.subscriber.RxBusSubscriber;
@@ -94,6 +96,7 @@ public class FaceRenZhengActivity extends BaseActivity {
     Handler handler = new Handler();
     private String recordString;
     private UserInfo userInfo;
+    private Subscription finishSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +112,9 @@ public class FaceRenZhengActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (finishSubscription != null) {
+            finishSubscription.unsubscribe();
+        }
         super.onDestroy();
         // Removes a still pending status check so it does not run after the activity is destroyed.
         if (handler != null) {
@@ -335,7 +341,7 @@ public class FaceRenZhengActivity extends BaseActivity {
      * default RxBus.
      */
     private void initRxBus() {
-        RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish").subscribe(new RxBusSubscriber<String>() {
+        finishSubscription = RxBus.getDefault().toObservable(String.class, "xiaofei_fenqi_finish").subscribe(new RxBusSubscriber<String>() {
             @Override
             public void receive(String message) {
                 finish();

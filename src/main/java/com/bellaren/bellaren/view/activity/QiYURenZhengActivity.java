@@ -480,14 +480,14 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                                     public void onStart() {
                                         super.onStart();
                                         // The shared progress dialog shows during the request and
-                                        // is hidden in onFinish.
+                                        // is dismissed in onFinish.
                                         dialog.show();
                                     }
 
                                     @Override
                                     public void onFinish() {
                                         super.onFinish();
-                                        dialog.hide();
+                                        dialog.dismiss();
                                     }
 
                                     @Override
@@ -553,7 +553,7 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                                     @Override
                                     public void onFinish() {
                                         super.onFinish();
-                                        dialog.hide();
+                                        dialog.dismiss();
                                     }
 
                                     @Override
@@ -880,7 +880,7 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                             @Override
                             public void onFinish() {
                                 super.onFinish();
-                                dialog.hide();
+                                dialog.dismiss();
                             }
                         });
 
@@ -1010,7 +1010,7 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
                         @Override
                         public void onFinish() {
                             super.onFinish();
-                            dialog.hide();
+                            dialog.dismiss();
                         }
                     });
 

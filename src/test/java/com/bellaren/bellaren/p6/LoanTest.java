@@ -107,8 +107,11 @@ public class LoanTest {
         awaitText(confirm, "招商银行(6225880212345679)");
         click(confirm, R.id.radioButton_ll);
         click(confirm, R.id.tv_submit);
-        started(confirm, ApplicationResultActivity.class);
+        ApplicationResultActivity result = next(confirm, ApplicationResultActivity.class);
         assertEquals("2", StubServerRule.store().first("contracts", "id", contractId).get("xjdApplicationStatus").getAsString());
+        BindBankCardActivity bind = start(BindBankCardActivity.class, new Intent().putExtra("contractid", "" + contractId));
+        click(result, R.id.btn_toContractList);
+        assertTrue(bind.isFinishing()); // the result closes the instalment screens behind it
     }
 
     /** 6.11: a loan applied for shows its status, under review, from the contract's 去支付. */

@@ -49,11 +49,12 @@ public class ApplicationResultActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // The back button and the contract-list button do the same thing. Both open
-                // MyContractsActivity, send "xiaofei_fenqi_finish" with code 1 on RxBus, then
-                // finish, so back does not just return to the previous screen.
+                // MyContractsActivity, send "xiaofei_fenqi_finish" with the String "1" on RxBus (the
+                // instalment screens close on a String), then finish, so back does not just return
+                // to the previous screen.
                 Intent intent = new Intent(ApplicationResultActivity.this, MyContractsActivity.class);
                 startActivity(intent);
-                RxBus.getDefault().send(1, "xiaofei_fenqi_finish");
+                RxBus.getDefault().send("1", "xiaofei_fenqi_finish");
                 finish();
             }
         });
@@ -70,7 +71,7 @@ public class ApplicationResultActivity extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(ApplicationResultActivity.this, MyContractsActivity.class);
                 startActivity(intent);
-                RxBus.getDefault().send(1, "xiaofei_fenqi_finish");
+                RxBus.getDefault().send("1", "xiaofei_fenqi_finish");
                 finish();
             }
         });

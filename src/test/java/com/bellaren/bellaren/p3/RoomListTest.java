@@ -69,7 +69,7 @@ public class RoomListTest {
     public void filtersByRentTermAndWay() throws Exception {
         RoomListActivity screen = start(RoomListActivity.class, new Intent());
         MyXRecyclerView list = list(screen.getWindow().getDecorView());
-        await(() -> rooms(list) == 10);
+        await(() -> column(list, R.id.price_tv).size() == 10); // the first page, not the ten placeholders before it
         label(screen.findViewById(R.id.direction_labels), "朝南").performClick();
         label(screen.findViewById(R.id.usetime_labels), "月租").performClick();
         screen.findViewById(R.id.confirm_bt).performClick();

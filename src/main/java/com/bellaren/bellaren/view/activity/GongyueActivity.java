@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import butterknife.Bind;
-import rx.Subscription;
 
 import com.calmeto.base.BaseActivity;
 import com.calmeto.subscriber.RxBusSubscriber;
@@ -49,7 +48,6 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     private String cardid;
     private String contractid;
     private boolean isfromxuyue;
-    private Subscription rxSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -77,7 +75,8 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     private void initRxbus() {
         // Closes this screen when an Integer is posted under this tag. The value itself is
         // ignored.
-        rxSubscription = RxBus.getDefault().toObservable(Integer.class,"finish_realnamecertification_activity")
+        RxBus.getDefault().toObservable(Integer.class,"finish_realnamecertification_activity")
+                .compose(this.<Integer>bindToLifecycle())
                 .subscribe(new RxBusSubscriber<Integer>() {
                     @Override
                     public void receive(Integer data) {
@@ -157,9 +156,6 @@ public class GongyueActivity extends BaseActivity<GongyueView, GongyuePresenter>
     @Override
     protected void onDestroy() {
         unregisterReceiver(broadcastReceiver);
-        if (rxSubscription != null) {
-            rxSubscription.unsubscribe();
-        }
         super.onDestroy();
 
     }

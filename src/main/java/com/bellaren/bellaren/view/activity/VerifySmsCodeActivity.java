@@ -9,8 +9,6 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import rx.Subscription;
-
 import cn.finalteam.okhttpfinal.BaseHttpRequestCallback;
 import cn.finalteam.okhttpfinal.HttpCycleContext;
 
@@ -70,7 +68,6 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
     TextView tvPhone;
     private String msgId;
     private TimeCount time;
-    private Subscription finishSubscription;
 
     // 是否来自广告界面
     private boolean isfromAd;
@@ -173,9 +170,6 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
     protected void onDestroy() {
         if (time != null) {
             time.cancel();
-        }
-        if (finishSubscription != null) {
-            finishSubscription.unsubscribe();
         }
         super.onDestroy();
     }
@@ -306,7 +300,7 @@ public class VerifySmsCodeActivity extends BaseActivity<VerifySmsCodeView, Verif
 
     private void initRxBus() {
         // Any Integer sent under "finish_activity" closes this screen, whatever its value.
-        finishSubscription = RxBus.getDefault().toObservable(Integer.class, "finish_activity").subscribe(new RxBusSubscriber<Integer>() {
+        RxBus.getDefault().toObservable(Integer.class, "finish_activity").compose(this.<Integer>bindToLifecycle()).subscribe(new RxBusSubscriber<Integer>() {
             @Override
             public void receive(Integer data) {
                 finish();

@@ -28,8 +28,6 @@ import com.bellaren.bellaren.view.widget.dialog.CenterMSGDialog;
 
 import java.util.ArrayList;
 
-import rx.Subscription;
-
 /**
  * Renewal confirmation screen. It shows the first-payment breakdown, lets the user pick a coupon,
  * and on confirm opens signing with the contract data.
@@ -96,7 +94,6 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
      */
     private boolean isFirst=true;
     private String dataJson;
-    private Subscription conponSubscription;
 
     @Override
     protected int getLayoutId() {
@@ -122,14 +119,6 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
     protected void onResume() {
         super.onResume();
         presenter.getRenewContractDetailInfo(contractid);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (conponSubscription != null && !conponSubscription.isUnsubscribed()) {
-            conponSubscription.unsubscribe();
-        }
-        super.onDestroy();
     }
 
     @Override
@@ -280,7 +269,8 @@ public class XuYueConfirmActivity extends BaseActivity<XuYueConfirmView,XuYueCon
     private void initRxBus() {
         // Receives the picker's result on the "xuyue_use_conpon" tag. Events with null or empty
         // conponType are ignored.
-        conponSubscription = RxBus.getDefault().toObservable(BillUseConpon.class,"xuyue_use_conpon")
+        RxBus.getDefault().toObservable(BillUseConpon.class,"xuyue_use_conpon")
+                .compose(this.<BillUseConpon>bindToLifecycle())
                 .subscribe(new ResponseSubscriber<BillUseConpon>() {
                     @Override
                     public void success(BillUseConpon messageEvent) {

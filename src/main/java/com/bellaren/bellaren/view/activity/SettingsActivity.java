@@ -281,9 +281,7 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		} else {
 			file2 = new File(mContext.getCacheDir(), imgName + ".jpg");
 		}
-		BufferedOutputStream bos = null;
-		try {
-			bos = new BufferedOutputStream(new FileOutputStream(file2));
+		try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file2))) {
 			// Re-encodes the image as JPEG at quality 100 before it is uploaded.
 			bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 			bos.flush();
@@ -291,14 +289,6 @@ protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
-		} finally {
-			if (bos != null) {
-				try {
-					bos.close();
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
 		}
 		// The reply arrives in uploadImageToServerSuc.
 		presenter.uploadImageToServer(file2);

@@ -3,9 +3,7 @@ package com.bellaren.bellaren.presenter;
 import com.calmeto.api.RequestBodyCreator;
 import com.calmeto.api.ResponseTransformer;
 import com.calmeto.base.BasePresenter;
-import com.calmeto.base.UserInfo;
 import com.calmeto.subscriber.ResponseSubscriber;
-import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.interfaces.YeZhuSettingView;
 import com.bellaren.bellaren.moudle.api.OwnerApi;
 import com.bellaren.bellaren.moudle.bean.BaseData;
@@ -22,12 +20,10 @@ import okhttp3.RequestBody;
 public class YeZhuSettingPresenter extends BasePresenter<YeZhuSettingView> {
 
     private OwnerApi api;
-    private UserInfo userInfo;
 
     @Override
     public void onStart() {
         api = getApi(OwnerApi.class);
-        userInfo = MyApplication.app.getUserInfo();
     }
 
     //图片上传到服务器

@@ -245,39 +245,37 @@ public class ThirdFragment extends BaseFragment<ThirdView, ThirdPresenter> imple
         // bannerImgs.get(2).directUrl.
         final ArrayList<String> bannerStrs=new ArrayList<>();
         if (banner != null) {
-            bannerImgs = banner.bannerImgs;
-            if (bannerImgs != null && bannerImgs.size() > 0) {
+            List<YezhuPicBean.BannerImgsBean> newBannerImgs = banner.bannerImgs;
+            if (newBannerImgs != null && newBannerImgs.size() > 0) {
 
-                for (int i = 0; i < bannerImgs.size(); i++) {
-                    bannerStrs.add(bannerImgs.get(i).picUrl);
+                for (int i = 0; i < newBannerImgs.size(); i++) {
+                    bannerStrs.add(newBannerImgs.get(i).picUrl);
                 }
             }
             // update() is called only with at least one url, so an empty response keeps the images
             // already shown.
             if (bannerStrs != null && bannerStrs.size() > 0) {
+                bannerImgs = newBannerImgs;
                 secondBanner.update(bannerStrs);
             }
-            // Carousel and story are read only inside the banner != null block. When banner is
-            // absent, both lists keep their previous data.
-            YezhuPicBean.CarouselBean carousel = data.carousel;
-            if (carousel != null) {
-                carouselImgs = carousel.carouselImgs;
-                ArrayList<String> activityImgList = new ArrayList<>();
-                if (carouselImgs != null && carouselImgs.size() > 0) {
-                    for (int i = 0; i < carouselImgs.size(); i++) {
-                        activityImgList.add(carouselImgs.get(i).picUrl);
-                    }
+        }
+        // Carousel and story are read whether or not a banner section is present.
+        YezhuPicBean.CarouselBean carousel = data.carousel;
+        if (carousel != null) {
+            carouselImgs = carousel.carouselImgs;
+            ArrayList<String> activityImgList = new ArrayList<>();
+            if (carouselImgs != null && carouselImgs.size() > 0) {
+                for (int i = 0; i < carouselImgs.size(); i++) {
+                    activityImgList.add(carouselImgs.get(i).picUrl);
                 }
-                // The adapter gets the list exactly as received, which may be null or empty.
-                dontaiRvAdapter.setData(carouselImgs);
             }
-            YezhuPicBean.StoryBean story = data.story;
-            if (story != null) {
-                storyImgs = story.storyImgs;
-                storyRvAdapter.setData(storyImgs);
-            }
-
-
+            // The adapter gets the list exactly as received, which may be null or empty.
+            dontaiRvAdapter.setData(carouselImgs);
+        }
+        YezhuPicBean.StoryBean story = data.story;
+        if (story != null) {
+            storyImgs = story.storyImgs;
+            storyRvAdapter.setData(storyImgs);
         }
 
 

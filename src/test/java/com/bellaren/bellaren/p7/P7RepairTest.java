@@ -6,6 +6,7 @@ import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.Screens.start;
@@ -16,6 +17,8 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
@@ -29,6 +32,7 @@ import com.bellaren.bellaren.view.activity.RepairQusetionActivity;
 import com.bellaren.bellaren.view.activity.MyFixOrderActivity;
 import com.bellaren.bellaren.view.activity.MyOrdersActivity;
 import com.google.gson.JsonObject;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.tencent.android.tpush.XGPushClickedResult;
 
 import org.junit.ClassRule;
@@ -43,6 +47,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -123,6 +128,32 @@ public class P7RepairTest {
         click(awaitText(orders, "维修工单"));
         awaitText(orders, "已取消");
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 7.4: a cancel after the last page reloads the rental orders (15 a page), and their second page loads again. */
+    @Test
+    public void loadsTheSecondPageAfterACancel() throws Exception {
+        String tenant = ownTenantWithRoom("7205").get("renterAccountId").getAsString();
+        for (int i = 10; i <= 25; i++) {
+            StubServerRule.store().insert("workOrders", json("{renterAccountId:" + tenant + ",cidType:'1',pkid:'973" + i + "',"
+                    + "ordernumber:'ZW973" + i + "',address:'阳光花园7205',telegram:'退租',appointmenttime:'2026-12-30_1',state:1,stateName:'待受理'}"));
+        }
+        MyOrdersActivity orders = start(MyOrdersActivity.class, new Intent());
+        click(awaitText(orders, "租务工单"));
+        XRecyclerView list = (XRecyclerView) P7.rowOf(awaitText(orders, "工单编号 ZW97325")).getParent();
+        Callable<Boolean> oldestShown = () -> {
+            list.scrollToPosition(list.getLayoutManager().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return shown(list, "工单编号 ZW97310") != null;
+        };
+        await(oldestShown);
+        await(() -> oldestShown.call() && list.getLayoutManager().getItemCount() == 17); // past the last page: header and 16 rows, no footer
+        list.scrollToPosition(0);
+        click(P7.rowOf(awaitText(orders, "工单编号 ZW97325")).findViewById(R.id.tv_cancle));
+        confirm();
+        await(() -> shown(list, "已取消") != null);
+        await(oldestShown);
     }
 
     /** 7.1 and 7.2: the repair home's videos, then the categories with the first one's title, its items and an item's questions. */

@@ -130,6 +130,7 @@ public class ZuOrderFragment extends BaseFragment<ZuOrderView, ZuOrderPresenter>
         index = 1;
         isShowLoading = true;
         presenter.getListWorkOrder(isShowLoading, "" + hasEvaluateFlag, index);
+        rv.setLoadingMoreEnabled(true);
     }
 
 }

@@ -51,19 +51,19 @@ public class HttpLoggingInterceptor implements Interceptor {
             } else if (httpUrl.toString().contains("wx.rental.example")) {
                 httpUrl2 = HttpUrl.parse(httpUrl.toString());
             } else {
-                String sss[] = httpUrl.toString().split("rental.example/");
+                String sss[] = httpUrl.toString().split("rental.example/", -1);
 
                 if (sss.length > 1) {
                     httpUrl2 = HttpUrl.parse("https://app.rental.example/" + sss[1]);
                 }
             }
         } else if (httpUrl.toString().contains("lodging.example/")) {
-            String sss[] = httpUrl.toString().split("lodging.example/");
+            String sss[] = httpUrl.toString().split("lodging.example/", -1);
             if (sss.length > 1) {
                 httpUrl2 = HttpUrl.parse("https://app.rental.example/" + sss[1]);
             }
         } else if (httpUrl.toString().contains("8087/")) {
-            String sss[] = httpUrl.toString().split("8087/");
+            String sss[] = httpUrl.toString().split("8087/", -1);
             if (sss.length > 1) {
                 httpUrl2 = HttpUrl.parse("https://app.rental.example/" + sss[1]);
             }

@@ -2,6 +2,7 @@ package com.bellaren.bellaren.view.oldbase;
 
 import android.Manifest;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ComponentName;
@@ -440,7 +441,11 @@ public class WebViewActivity extends BaseActivity {
                 //拦截h5交易不回跳
                 if (url.contains("alipays://platformapi/startapp?")) {
                     Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent2);
+                    try {
+                        startActivity(intent2);
+                    } catch (ActivityNotFoundException e) {
+                        Log.i("test", url);
+                    }
 
                     return true;
                 }
@@ -694,7 +699,7 @@ public class WebViewActivity extends BaseActivity {
                 finish();
                 Intent intent = new Intent(this, MainActivity.class);
                 startActivity(intent);
-            } else if (!url.contains("roomMore") && !url.contains("roomDetail")) {
+            } else {
                 finish();
             }
             return true;
@@ -982,7 +987,7 @@ public class WebViewActivity extends BaseActivity {
 
                 } else {
 
-                    web = new UMWeb("http://" + shareUrl);
+                    web = new UMWeb(shareUrl);
                     web.setTitle("你都看到了还不帮我点，拿不到江寓1个月免租我就去你家住");
                     web.setDescription(premiseAddress);
                     web.setThumb(new UMImage(WebViewActivity.this, R.mipmap.diandengpic));  //缩略图
@@ -1102,7 +1107,7 @@ public class WebViewActivity extends BaseActivity {
                                 }).share();
                     }
                 } else {
-                    UMWeb web = new UMWeb("http://" + shareUrl);
+                    UMWeb web = new UMWeb(shareUrl);
                     web.setTitle(bedroomNameAbbr);//标题
                     web.setDescription(premiseAddress);
                     web.setThumb(new UMImage(WebViewActivity.this, R.mipmap.app_icon));  //缩略图
@@ -1178,7 +1183,7 @@ public class WebViewActivity extends BaseActivity {
                     }
 
                 } else {
-                    UMWeb web = new UMWeb("http://" + shareUrl);
+                    UMWeb web = new UMWeb(shareUrl);
                     web.setTitle(bedroomNameAbbr);//标题
                     web.setDescription(premiseAddress);
                     web.setThumb(new UMImage(WebViewActivity.this, R.mipmap.app_icon));  //缩略图

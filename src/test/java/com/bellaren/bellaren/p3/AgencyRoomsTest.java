@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.p3;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.next;
 import static com.bellaren.bellaren.Screens.start;
 import static com.bellaren.bellaren.Screens.text;
@@ -19,6 +20,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgencyRoomsTest {
@@ -43,5 +45,14 @@ public class AgencyRoomsTest {
         AgencyRoomDetailActivity detail = next(screen, AgencyRoomDetailActivity.class);
         await(() -> "ZJ-WH-0502".equals(text(detail, R.id.tv_nums)));
         assertEquals("¥1100", text(detail, R.id.tv_prise));
+    }
+
+    /** 3.14: a listing that is gone says so, and its map's buttons do nothing without a room. */
+    @Test
+    public void keepsTheMapOfAListingThatIsGone() throws Exception {
+        AgencyRoomDetailActivity detail = start(AgencyRoomDetailActivity.class, new Intent().putExtra("roomId", 599));
+        await(() -> "房源不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(detail, R.id.iv_bigger);
+        click(detail, R.id.iv_location);
     }
 }

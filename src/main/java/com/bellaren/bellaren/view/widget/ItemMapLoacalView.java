@@ -155,6 +155,7 @@ public class ItemMapLoacalView extends LinearLayout implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
+        if (mBaiduMap == null && v.getId() != R.id.tv_more) return;
         switch (v.getId()) {
             // The zoom and relocate buttons use mBaiduMap, which is set only after setData.
             case R.id.iv_bigger:

@@ -74,7 +74,7 @@ public class Mypop extends PopupWindow {
             showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         } else {    // Android版本低于7.0
             // 如果是以下版本的SDK，就直接使用showAsDropDown这个方法
-            showAsDropDown(anchor, 0, 0);
+            showAsDropDown(anchor, xoff, yoff);
         }
     }
 

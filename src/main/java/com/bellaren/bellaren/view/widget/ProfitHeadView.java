@@ -74,7 +74,7 @@ public class ProfitHeadView extends LinearLayout {
             // example, "6222021234567890" gives the prefix "622202123456", which becomes "****
             // **** ***7890".
             temp = temp.substring(0, temp.length() - 4);
-            String temp1 = data.bankNumber.replace(temp, "**** **** ***");
+            String temp1 = "**** **** ***" + data.bankNumber.substring(temp.length());
             tvBankCard.setText(temp1);
             // The click listener is always attached. It only matters when tips is non-empty,
             // because otherwise the view is GONE below.

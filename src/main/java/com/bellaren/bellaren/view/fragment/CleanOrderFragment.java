@@ -149,5 +149,6 @@ public class CleanOrderFragment extends BaseFragment<CleanOrderView, CleanOrderP
         // After a cancellation succeeds, the list reloads from page 1.
         index = 1;
         getData(index);
+        rv.setLoadingMoreEnabled(true);
     }
 }

@@ -155,6 +155,7 @@ public class FixOrderFragment extends BaseFragment<FixOrderView, FixOrderPresent
     public void cancelWorkOrderSuc(BaseData data) {
         index = 1;
         presenter.getListWorkOrder(hasEvaluateFlag + "", index);
+        rv.setLoadingMoreEnabled(true);
     }
 
     /**

@@ -275,8 +275,6 @@ public class EntrustFragment extends BaseFragment<EntrustView, EntrustPresenter>
         }
         YezhuPicBean.BannerBean banner = data.banner;
         ArrayList<String> bannerStrs = new ArrayList<String>();
-        // Stories are only read inside this check, so a response without a banner leaves the story
-        // list unchanged.
         if (banner != null) {
             bannerImgs = banner.bannerImgs;
             if (bannerImgs != null && bannerImgs.size() > 0) {
@@ -288,12 +286,13 @@ public class EntrustFragment extends BaseFragment<EntrustView, EntrustPresenter>
             if (bannerStrs.size()>0){
                 secondBanner.update(bannerStrs);
             }
-            YezhuPicBean.StoryBean story = data.story;
-            if (story != null) {
-                storyImgs = story.storyImgs;
-                storyRvAdapter.setData(storyImgs);
+        }
+        // Stories are read whether or not a banner section is present.
+        YezhuPicBean.StoryBean story = data.story;
+        if (story != null) {
+            storyImgs = story.storyImgs;
+            storyRvAdapter.setData(storyImgs);
 
-            }
         }
 
     }

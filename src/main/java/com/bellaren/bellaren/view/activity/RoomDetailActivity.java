@@ -2047,7 +2047,7 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailView, RoomDetailP
             @Override
             public void onClick(View view) {
                 MyApplication.getInstance().collData((BaseActivity)mContext, BupEnum.BUP_APP_CODE_405, roomid+"","");
-                UMWeb web = new UMWeb("http://" + shareUrl);
+                UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(bedroomNameAbbr);//标题
                 web.setDescription(premiseAddress);//描述
                 web.setThumb(new UMImage(RoomDetailActivity.this, R.mipmap.app_icon));
@@ -2086,7 +2086,7 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailView, RoomDetailP
             @Override
             public void onClick(View view) {
                 MyApplication.getInstance().collData((BaseActivity)mContext, BupEnum.BUP_APP_CODE_407, roomid+"","");
-                UMWeb web = new UMWeb("http://" + shareUrl);
+                UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(bedroomNameAbbr);//标题
                 web.setDescription(premiseAddress);//描述
                 web.setThumb(new UMImage(RoomDetailActivity.this, R.mipmap.app_icon));
@@ -2125,7 +2125,7 @@ public class RoomDetailActivity extends BaseActivity<RoomDetailView, RoomDetailP
             @Override
             public void onClick(View view) {
                 MyApplication.getInstance().collData((BaseActivity)mContext, BupEnum.BUP_APP_CODE_406, roomid+"","");
-                UMWeb web = new UMWeb("http://" + shareUrl);
+                UMWeb web = new UMWeb(shareUrl);
                 web.setTitle(bedroomNameAbbr);//标题
                 web.setDescription(premiseAddress);//描述
                 web.setThumb(new UMImage(RoomDetailActivity.this, R.mipmap.app_icon));

@@ -74,7 +74,7 @@ public class PingjiaListActivity extends BaseActivity {
         // Clearing first keeps the list at exactly two pages if this method runs again.
         fragments.clear();
 
-        daipinDaikanFragment = findRestoredFragment(1);
+        daipinDaikanFragment = findRestoredFragment(DaiKanFragment.class, 1);
         if (daipinDaikanFragment == null) {
             daipinDaikanFragment = new DaiKanFragment();
             Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public class PingjiaListActivity extends BaseActivity {
         }
         fragments.add(daipinDaikanFragment);
 
-        yipinDaikanFragment = findRestoredFragment(2);
+        yipinDaikanFragment = findRestoredFragment(DaiKanFragment.class, 2);
         if (yipinDaikanFragment == null) {
             yipinDaikanFragment = new DaiKanFragment();
             Bundle bundle2 = new Bundle();
@@ -140,19 +140,6 @@ public class PingjiaListActivity extends BaseActivity {
      * Starts true and is cleared on the first selection of tab 1. It is never reset.
      */
     private boolean isFirst = true;
-
-    private DaiKanFragment findRestoredFragment(int flag) {
-        List<Fragment> restored = getSupportFragmentManager().getFragments();
-        if (restored != null) {
-            for (Fragment f : restored) {
-                if (f instanceof DaiKanFragment && f.getArguments() != null
-                        && f.getArguments().getInt("hasEvaluateFlag") == flag) {
-                    return (DaiKanFragment) f;
-                }
-            }
-        }
-        return null;
-    }
 
     //切换到已评价页面
     public void setViewPager(int index) {

@@ -75,7 +75,7 @@ public class WXPingjiaListActivity extends BaseActivity {
         // Cleared first so that a second call does not add a new pair of fragments after the first
         // two.
         fragments.clear();
-        daipinDaikanFragment = findRestoredFragment(1);
+        daipinDaikanFragment = findRestoredFragment(FixFragment.class, 1);
         if (daipinDaikanFragment == null) {
             daipinDaikanFragment = new FixFragment();
             Bundle args = new Bundle();
@@ -83,7 +83,7 @@ public class WXPingjiaListActivity extends BaseActivity {
             daipinDaikanFragment.setArguments(args);
         }
         fragments.add(daipinDaikanFragment);
-        yipinDaikanFragment = findRestoredFragment(2);
+        yipinDaikanFragment = findRestoredFragment(FixFragment.class, 2);
         if (yipinDaikanFragment == null) {
             yipinDaikanFragment = new FixFragment();
             Bundle args2 = new Bundle();
@@ -127,19 +127,6 @@ public class WXPingjiaListActivity extends BaseActivity {
 
             }
         });
-    }
-
-    private FixFragment findRestoredFragment(int flag) {
-        List<Fragment> restored = getSupportFragmentManager().getFragments();
-        if (restored != null) {
-            for (Fragment f : restored) {
-                if (f instanceof FixFragment && f.getArguments() != null
-                        && f.getArguments().getInt("hasEvaluateFlag") == flag) {
-                    return (FixFragment) f;
-                }
-            }
-        }
-        return null;
     }
 
     /**

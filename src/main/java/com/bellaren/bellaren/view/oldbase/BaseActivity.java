@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.view.oldbase;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 
 import com.calmeto.common.AppManager;
@@ -30,5 +31,16 @@ public class BaseActivity extends AppCompatActivity implements HttpCycleContext 
     @Override
     public String getHttpTaskKey() {
         return httpTaskKey;
+    }
+
+    /** The tab fragment of the type that the system restored with this hasEvaluateFlag argument, or null. */
+    protected <T extends Fragment> T findRestoredFragment(Class<T> type, int hasEvaluateFlag) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getArguments() != null
+                    && f.getArguments().getInt("hasEvaluateFlag") == hasEvaluateFlag) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 }

@@ -18,7 +18,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     // id here must exist in activity_con_fenqi.
     view = finder.findRequiredView(source, R.id.back_ll, "field 'backLl' and method 'onViewClicked'");
     target.backLl = finder.castView(view, R.id.back_ll, "field 'backLl'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -53,7 +53,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     target.idnumEt = finder.castView(view, R.id.idnum_et, "field 'idnumEt'");
     view = finder.findRequiredView(source, R.id.ll_detail, "field 'llDetail' and method 'onViewClicked'");
     target.llDetail = finder.castView(view, R.id.ll_detail, "field 'llDetail'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -61,7 +61,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     });
     view = finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
     target.tvSubmit = finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -73,7 +73,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     target.radioButton = finder.castView(view, R.id.radioButton, "field 'radioButton'");
     view = finder.findRequiredView(source, R.id.tv_pay_xieyi, "field 'tvPayXieyi' and method 'onViewClicked'");
     target.tvPayXieyi = finder.castView(view, R.id.tv_pay_xieyi, "field 'tvPayXieyi'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -81,7 +81,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     });
     view = finder.findRequiredView(source, R.id.pay_shouquan, "field 'payShouquan' and method 'onViewClicked'");
     target.payShouquan = finder.castView(view, R.id.pay_shouquan, "field 'payShouquan'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -89,7 +89,7 @@ public class ConfirmFenqiActivity$$ViewBinder<T extends ConfirmFenqiActivity> im
     });
     view = finder.findRequiredView(source, R.id.radioButton_ll, "field 'radioButtonLl' and method 'onViewClicked'");
     target.radioButtonLl = finder.castView(view, R.id.radioButton_ll, "field 'radioButtonLl'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -30,7 +30,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // id, this line fails at bind time rather than at first use. The fields are assigned directly
     // from this class, so they cannot be private in ContractPaymentActivity.
     target.backLl = finder.castView(view, R.id.back_ll, "field 'backLl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         // DebouncingOnClickListener shares one enabled flag across all its instances and turns it
         // back on in the next main-thread pass. Until then, a second tap on this or any other
@@ -75,7 +75,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // bound as fields only, and this binder makes them unclickable.
     view = finder.findRequiredView(source, R.id.iv_what, "field 'ivWhat' and method 'onViewClicked'");
     target.ivWhat = finder.castView(view, R.id.iv_what, "field 'ivWhat'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     target.quanETv = finder.castView(view, R.id.quan_e_tv, "field 'quanETv'");
     view = finder.findRequiredView(source, R.id.quan_e_rl, "field 'quanERl' and method 'onViewClicked'");
     target.quanERl = finder.castView(view, R.id.quan_e_rl, "field 'quanERl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -123,7 +123,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     target.dingjinTv = finder.castView(view, R.id.dingjin_tv, "field 'dingjinTv'");
     view = finder.findRequiredView(source, R.id.dingjin_rl, "field 'dingjinRl' and method 'onViewClicked'");
     target.dingjinRl = finder.castView(view, R.id.dingjin_rl, "field 'dingjinRl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // fields only, so taps on them reach onViewClicked only if they pass through to the row.
     view = finder.findRequiredView(source, R.id.zhifubao_cmb_rl, "field 'zhifubaoCmbRl' and method 'onViewClicked'");
     target.zhifubaoCmbRl = finder.castView(view, R.id.zhifubao_cmb_rl, "field 'zhifubaoCmbRl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -161,7 +161,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // weixinCmbBt are fields only.
     view = finder.findRequiredView(source, R.id.weixin_cmb_rl, "field 'weixinCmbRl' and method 'onViewClicked'");
     target.weixinCmbRl = finder.castView(view, R.id.weixin_cmb_rl, "field 'weixinCmbRl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     target.yinlian_bt = finder.castView(view, R.id.yinlian_bt, "field 'yinlian_bt'");
     view = finder.findRequiredView(source, R.id.yinlian_rl, "field 'yinlianRl' and method 'onViewClicked'");
     target.yinlianRl = finder.castView(view, R.id.yinlian_rl, "field 'yinlianRl'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -193,7 +193,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // without listeners. Taps on those rows do not reach onViewClicked through this binder.
     view = finder.findRequiredView(source, R.id.other_pay_ll, "field 'other_pay_ll' and method 'onViewClicked'");
     target.other_pay_ll = finder.castView(view, R.id.other_pay_ll, "field 'other_pay_ll'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -226,7 +226,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // breaks both at bind time. Its taps share the same debounce as the method rows above.
     view = finder.findRequiredView(source, R.id.pay_bt, "field 'payBt' and method 'onViewClicked'");
     target.payBt = finder.castView(view, R.id.pay_bt, "field 'payBt'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -238,7 +238,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // fenqi_bt gets a listener, but ll_fenqi and waitFenqiBt around it are fields only.
     view = finder.findRequiredView(source, R.id.fenqi_bt, "field 'fenqi_bt' and method 'onViewClicked'");
     target.fenqi_bt = finder.castView(view, R.id.fenqi_bt, "field 'fenqi_bt'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -253,7 +253,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     target.cmbjuheBtZhifubao = finder.castView(view, R.id.cmbjuhe_bt_zhifubao, "field 'cmbjuheBtZhifubao'");
     view = finder.findRequiredView(source, R.id.cmbjuhe_rl_zhifubao, "field 'cmbjuheRlZhifubao' and method 'onViewClicked'");
     target.cmbjuheRlZhifubao = finder.castView(view, R.id.cmbjuhe_rl_zhifubao, "field 'cmbjuheRlZhifubao'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -264,7 +264,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     target.cmbjuheBtWeixin = finder.castView(view, R.id.cmbjuhe_bt_weixin, "field 'cmbjuheBtWeixin'");
     view = finder.findRequiredView(source, R.id.cmbjuhe_rl_weixin, "field 'cmbjuheRlWeixin' and method 'onViewClicked'");
     target.cmbjuheRlWeixin = finder.castView(view, R.id.cmbjuhe_rl_weixin, "field 'cmbjuheRlWeixin'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -277,7 +277,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // and rl_switch are bound as fields only.
     view = finder.findRequiredView(source, R.id.tv_set_passworld, "field 'tvSetPassworld' and method 'onViewClicked'");
     target.tvSetPassworld = finder.castView(view, R.id.tv_set_passworld, "field 'tvSetPassworld'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {
@@ -297,7 +297,7 @@ public class ContractPaymentActivity$$ViewBinder<T extends ContractPaymentActivi
     // The agree icon is the click target. The content text and its row are fields only.
     view = finder.findRequiredView(source, R.id.iv_agree_fenqi, "field 'ivAgreeFenqi' and method 'onViewClicked'");
     target.ivAgreeFenqi = finder.castView(view, R.id.iv_agree_fenqi, "field 'ivAgreeFenqi'");
-    ((View) view).setOnClickListener(
+    view.setOnClickListener(
       new DebouncingOnClickListener() {
         @Override
         public void doClick(View p0) {

@@ -226,7 +226,7 @@ public class MyDoorLockActivity extends BaseActivity<MyDoorLockView, MyDoorLockP
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Adapter data is read at i-1, so the click position is taken to run one ahead of the data
         // list.
-        DoorLockBean.ReturnListBean returnListBean = (DoorLockBean.ReturnListBean) adapter.getData().get(i-1);
+        DoorLockBean.ReturnListBean returnListBean = adapter.getData().get(i-1);
         // Only locks with comuStatus "00" react to taps. A lock that already has a password number
         // opens the change screen, otherwise the presenter requests a password to be sent.
         if ("00".equals(returnListBean.comuStatus)) {

@@ -110,7 +110,7 @@ public class MyProfitActivity extends BaseActivity<MyProfitView, MyProfitPresent
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ProfitBean.LucreBean bean = (ProfitBean.LucreBean) this.adapter.getData().get(position);
+        ProfitBean.LucreBean bean = this.adapter.getData().get(position);
         // Extras are passed under literal key names, so the receiving screen must read these exact
         // strings.
         Intent intent = new Intent(mContext, BillChangeActivity.class);

@@ -139,7 +139,7 @@ public class OwnerHouseActivity extends BaseActivity<OwnerHouseView, OwnerHouseP
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        HouseBean bean = (HouseBean) adapter.getData().get(position);
+        HouseBean bean = adapter.getData().get(position);
         // Houses in their vacancy period open nothing, whatever the mode.
         if (bean.isInVacancy) {
             showToast("该房间在空置期,无法查看哟~");

@@ -33,7 +33,7 @@ public class ReSetWalletPasswordActivity$$ViewBinder<T extends com.bellaren.bell
         target.smsNumEt = (EditText) finder.castView(view, R.id.sms_num_et, "field 'smsNumEt'");
         view = (View) finder.findRequiredView(source, R.id.get_sms_code_bt, "field 'getSmsCodeBt' and method 'onViewClicked'");
         target.getSmsCodeBt = (TextView) finder.castView(view, R.id.get_sms_code_bt, "field 'getSmsCodeBt'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -43,7 +43,7 @@ public class ReSetWalletPasswordActivity$$ViewBinder<T extends com.bellaren.bell
         target.smsLl = (LinearLayout) finder.castView(view, R.id.sms_ll, "field 'smsLl'");
         view = (View) finder.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onViewClicked'");
         target.tvSubmit = (TextView) finder.castView(view, R.id.tv_submit, "field 'tvSubmit'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -513,11 +513,11 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
             // case applies. The area lists stay empty until caclAreaRoomCountSuc has run, and then
             // only the person markers remain.
             if (distance >=5000 && distance < 10000) {
-                MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float) mid_click_zoom_init);
+                MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(mid_click_zoom_init);
                 mBaiduMap.animateMapStatus(z);
                 initBigAreaMarker(midAreaBeenList);
             } else if (distance >= 10000) {
-                MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float)zoom_level_init);
+                MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(zoom_level_init);
                 mBaiduMap.animateMapStatus(z);
                 initBigAreaMarker(bigAreaBeenList);
             } else {
@@ -597,7 +597,7 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
                             .build();
                         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
                         mBaiduMap.setMapStatus(mMapStatusUpdate);
-                        MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float) small_click_zoom_init);
+                        MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(small_click_zoom_init);
                         mBaiduMap.animateMapStatus(z);
                     }
                 }else if(small_click_zoom_init <= current_zoom_level && current_zoom_level < big_click_zoom_init){
@@ -667,7 +667,7 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
                         mBaiduMap.setMapStatus(mMapStatusUpdate);
                         // current_zoom_level was read at the start of the tap, so the zoom stays
                         // the same while the center moves to the premise.
-                        MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float) current_zoom_level);
+                        MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(current_zoom_level);
                         mBaiduMap.animateMapStatus(z);
                         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                         boolean isOpen = imm.isActive();
@@ -1131,7 +1131,7 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
             MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);
             //改变地图状态
             mBaiduMap.setMapStatus(mMapStatusUpdate);
-            MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float) current_zoom_level);
+            MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(current_zoom_level);
             mBaiduMap.animateMapStatus(z);
             popupWindow.setAnimationStyle(R.style.popwin_anim_style);
             popupWindow.setBackgroundDrawable(new BitmapDrawable());
@@ -1316,7 +1316,7 @@ public class RoomMapViewSecondActivity extends BaseActivity<RoomMapViewSecondVie
                         mBaiduMap.animateMapStatus(u);
                         distance = getDistance(mansLocate, womansLocate);
                         if (distance >=5000 && distance < 10000) {
-                            MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float)mid_click_zoom_init);
+                            MapStatusUpdate z = MapStatusUpdateFactory.zoomTo(mid_click_zoom_init);
                             mBaiduMap.animateMapStatus(z);
                         } else if (distance >= 10000) {
                             MapStatusUpdate z = MapStatusUpdateFactory.zoomTo((float) 12.5);

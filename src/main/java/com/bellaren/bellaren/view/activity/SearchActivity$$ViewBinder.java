@@ -54,7 +54,7 @@ public class SearchActivity$$ViewBinder<T extends SearchActivity> implements But
     target.searchlistLl = finder.castView(view, R.id.searchlist_ll, "field 'searchlistLl'");
     // The map click is bound to the map_ll container, not to ivMap. No field is kept for it.
     view = finder.findRequiredView(source, R.id.map_ll, "method 'onClick'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onClick(p0);

@@ -190,9 +190,9 @@ public class SearchLoupanActivity extends BaseActivity<SearchLoupanView, SearchL
                 // list with each response.
                 if (!TextUtils.isEmpty(s.toString())) {
                     if (!"XueLiInfoActivity".equals(where)) {
-                        ((SearchLoupanPresenter) presenter).searchRecomandRoom(searchEt.getText().toString(), city_id, shangquan_id);
+                        presenter.searchRecomandRoom(searchEt.getText().toString(), city_id, shangquan_id);
                     } else {
-                        ((SearchLoupanPresenter) presenter).getSchoolList(searchEt.getText().toString());
+                        presenter.getSchoolList(searchEt.getText().toString());
                     }
                 } else {
                     okTv.setText("取消");

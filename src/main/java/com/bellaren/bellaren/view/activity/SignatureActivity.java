@@ -153,7 +153,7 @@ public class SignatureActivity extends BaseActivity<SignatureView,SignaturePrese
                     // This path reads the coupon from preferences rather than from the intent.
                     // Room, term and pay method come from the saved qianyuebean, and the numeric
                     // values are turned into strings with +"".
-                    String cn = (String) PreferencesHelper.getData("couponNumber");
+                    String cn = PreferencesHelper.getData("couponNumber");
                     presenter.confirmPayment(cn,systemModel,systemVersion,versionCode+"+"+version,photo,qianyuebean.getRoomId(),authenticationInfoBean.realnameAuthentication.id+"",qianyuebean.getThirdPartyType(),qianyuebean.getShortFlag(),qianyuebean.getLeaseTerm()+"",qianyuebean.getPaymethod()+"");
                 }
                 break;

@@ -327,7 +327,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                             }
                             ivBannerbg.setBackgroundDrawable(gradientDrawable);
                             ivBannerbg.setAlpha(1.0F);
-                            topLl.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                            topLl.setBackgroundColor(Color.argb(0, 255, 255, 255));
                             logoTop.setImageResource(R.mipmap.pic_logo_top_white);
                             messageIv.setImageResource(R.mipmap.icon_kefu_white);
                             logoTop.setAlpha(255);
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment<HomeView, HomePresenter> implemen
                             messageIv.setImageResource(R.mipmap.icon_kefu_black);
                             ivBannerbg.setBackgroundResource(R.color.transparent);
                             ivBannerbg.setAlpha(1.0F);
-                            topLl.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                            topLl.setBackgroundColor(Color.argb(255, 255, 255, 255));
                         }
                     }
                 });

@@ -280,7 +280,7 @@ public class HomeNewFragment extends BaseFragment<HomeNewView, HomeNewPresenter>
         jinGangAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HomeBean.ButtonSectionBean sectionBean = (HomeBean.ButtonSectionBean) jinGangAdapter.getData().get(position);
+                HomeBean.ButtonSectionBean sectionBean = jinGangAdapter.getData().get(position);
                 // An empty url opens the room list filtered by this button's code and logs
                 // {"id","name"} as JSON. A non-empty url opens the agency list, and the url itself
                 // is not passed on.

@@ -759,7 +759,7 @@ public class AddFixJobActivity extends BaseActivity<AddFixJobView, AddFixJobPres
                 adapter.setList(urlList);
             }
 
-        } else if (requestCode == CAMERA_RESULT && resultCode == -1) {
+        } else if (requestCode == CAMERA_RESULT && resultCode == RESULT_OK) {
             // 调用照相机返回图像文件
             TimeUtils.getCurrentTime2();
             if (mPhotoFile != null && mPhotoFile.exists()) {

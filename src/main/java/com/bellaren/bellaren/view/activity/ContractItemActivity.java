@@ -95,10 +95,9 @@ public class ContractItemActivity extends BaseActivity<ContractItemView, Contrac
         }
         getAssets();
 
-        // 0 is MIXED_CONTENT_ALWAYS_ALLOW. This setting only exists from Lollipop on, hence the
-        // version check.
+        // This setting only exists from Lollipop on, hence the version check.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview.getSettings().setMixedContentMode(0);
+            webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
         webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -496,7 +496,7 @@ public class UnionPayActivity extends BaseActivity<UnionPayView, UnionPayPresent
                                 // such as WeChat not being installed, falls into the catch.
                                 ComponentName cmp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
                                 intent.putExtra("LauncherUI.From.Scaner.Shortcut", true);
-                                intent.setFlags(335544320);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 intent.setAction("android.intent.action.VIEW");
                                 intent.setComponent(cmp);
                                 startActivity(intent);

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 /**
- * Stand-in backend: the account calls of part 2 besides the logins of {@link LoginHandler}:
+ * Stand-in backend: the account calls besides the logins of {@link LoginHandler}:
  * WeChat login and binding, passwords (sent Base64-encoded by the app), e-mail and phone binding,
  * code checks, account deletion. Accounts are the rows of table "accounts"; a WeChat account is
  * known by its "unionId" (or "openId").

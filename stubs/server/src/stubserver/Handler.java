@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Stand-in backend: one endpoint module. Every class of this package whose name ends in "Handler"
- * and that implements this interface is found and registered when the server starts, so a part adds
+ * and that implements this interface is found and registered when the server starts, so a module adds
  * its endpoints by adding its own class, e.g.
  * <pre>
  * public class CouponHandler implements Handler {

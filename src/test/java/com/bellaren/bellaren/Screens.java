@@ -33,7 +33,7 @@ import java.util.concurrent.Callable;
 
 import stubserver.LoginHandler;
 
-/** What the tests of the parts share: waiting for the network, typing, clicking, following started screens. */
+/** What all the tests share: waiting for the network, typing, clicking, following started screens. */
 public final class Screens {
     private Screens() {
     }

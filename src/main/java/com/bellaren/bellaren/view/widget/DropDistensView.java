@@ -59,8 +59,9 @@ public class DropDistensView extends LinearLayout {
         adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                // Every row sends the same "-1" ids and no position, and the highlight index is
-                // not moved here.
+                // Every row sends the same "-1" ids (no area or trading area, as the nearby row of
+                // DropAreaView does); the highlight moves to the picked row.
+                adapter1.setCurrIndex(i);
                 if (mBackCall!=null)
                     mBackCall.backCall(R.id.recyclerView1,"-1","-1");
             }

@@ -91,7 +91,7 @@ public class HomeTest {
         assertEquals("保洁服务", pages.getAdapter().getPageTitle(1).toString());
     }
 
-    /** A web page loads, tells the page who is logged in, shares its link, and routes app links. */
+    /** A web page loads, tells the page who is logged in, shares its link, routes app links and opens other sites outside. */
     @Test
     public void webPageBridgeShareAndLinks() throws Exception {
         login("13800000001");
@@ -115,6 +115,16 @@ public class HomeTest {
         click(menu.findViewById(R.id.lianjie_ll));
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getText().toString());
+
+        String outside = "https://www.other-site.com/news";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, outside); // another site opens outside, without the bridge
+        assertEquals(url, shadowOf(view).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(outside, browser.getDataString());
+        String own = StubServerRule.store().baseUrl() + "question/changeToQuestion?questionId=31";
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, own);
+        assertEquals(own, shadowOf(view).getLastLoadedUrl());
 
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, StubServerRule.store().baseUrl() + "jumptoLogin");
         shadowOf(Looper.getMainLooper()).idle();

@@ -597,7 +597,17 @@ public class WebViewActivity extends BaseActivity {
                 {
 
 
-                    view.loadUrl(url);
+                    //只有应用自己的页面（主机在 .example 下或在设置的服务器上）带着 js 回调在本页打开，其他网站交给外部浏览器
+                    String server = Configuration.getServer();
+                    if (String.valueOf(Uri.parse(url).getHost()).endsWith(".example") || server != null && url.startsWith(server)) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                            //没有能打开它的应用时留在本页
+                        }
+                    }
                     Log.i("test", url);
                     return true;
                 }

@@ -80,7 +80,7 @@ public class KefuSearchAdapter extends
 
 				// Subscribers to "KEFUSEARCHTITLE" on RxBus receive the tapped title before the
 				// detail screen starts.
-				RxBus.getDefault().send("KEFUSEARCHTITLE",list.get(position).questionTitle);
+				RxBus.getDefault().send(list.get(position).questionTitle,"KEFUSEARCHTITLE");
 
 				Intent intent = new Intent(mContext, QADetailsActivity.class);
 				// The detail screen gets the item's id and title. Position is the one captured

@@ -47,6 +47,7 @@ import com.bellaren.bellaren.view.fragment.MineFragment;
 import com.bellaren.bellaren.view.fragment.RenterInfoFragment;
 import com.bellaren.bellaren.view.oldbase.WebViewActivity;
 import com.calmeto.base.LoginBean;
+import com.calmeto.utils.rxbus.RxBus;
 import com.calmeto.views.tab.InterceptedFragmentTabHost;
 import com.google.gson.JsonObject;
 
@@ -58,7 +59,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Scanner;
+
+import rx.Subscription;
 
 /** The Mine tab, the tenant hub, messages, settings, about and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,7 +235,11 @@ public class ProfileTest {
         click(help, R.id.tv_search);
         KefuSearchActivity search = next(help, KefuSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_question)).setText("保洁");
+        List<String> titles = new ArrayList<>();
+        Subscription heard = RxBus.getDefault().toObservable(String.class, "KEFUSEARCHTITLE").subscribe(titles::add);
         tap(search.getWindow().getDecorView(), "如何预约保洁？");
+        heard.unsubscribe();
+        assertEquals(Collections.singletonList("如何预约保洁？"), titles); // the tapped title, told on its tag
         QADetailsActivity answer = next(search, QADetailsActivity.class);
         ((EditText) search.findViewById(R.id.et_question)).setText("宠物");
         await(() -> search.findViewById(R.id.ll_no_wenti).getVisibility() == View.VISIBLE);

@@ -70,7 +70,8 @@ public class SingningOLPresenter extends BasePresenter<SingningOLView> {
 
     public void getPayAmountTwo(String roomid, String paymentMethod, String leaseTerm, String shortFlag, String thirdPartyType, String idCard, String couponNumber) {
         // Shows this presenter's own dialog rather than the view's loading indicator. The dialog
-        // is dismissed after the view has the result, or when the request fails.
+        // is dismissed after the view has the result, and when the request ends or fails (a refused
+        // request, or one ended with the page).
         sweetAlertDialog.show();
         api.getPayAmountTwo(roomid, paymentMethod, leaseTerm, shortFlag, thirdPartyType, idCard, couponNumber)
                 .compose(new ResponseTransformer<>(bindToLifeCycle()))
@@ -84,6 +85,12 @@ public class SingningOLPresenter extends BasePresenter<SingningOLView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        sweetAlertDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        super.onCompleted();
                         sweetAlertDialog.dismiss();
                     }
                 });

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -21,6 +22,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
+import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.ConfirmQianyueActivity;
@@ -28,11 +30,13 @@ import com.bellaren.bellaren.view.activity.ConponChoseActivity;
 import com.bellaren.bellaren.view.activity.ContractItemActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.GongyueActivity;
+import com.bellaren.bellaren.view.activity.LoginSmsActivity;
 import com.bellaren.bellaren.view.activity.PayDetailActivity;
 import com.bellaren.bellaren.view.activity.QualificationsActivity;
 import com.bellaren.bellaren.view.activity.SignatureActivity;
 import com.bellaren.bellaren.view.activity.SigningOLActivity;
 import com.bellaren.bellaren.view.activity.ViolationActivity;
+import com.calmeto.base.LoginBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -100,6 +104,22 @@ public class SigningTest {
         couponRow(coupons, name).performClick();
         await(() -> "该优惠券不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!coupons.isFinishing());
+    }
+
+    /** An amount request refused by the server (the login ran out meanwhile) takes its waiting dialog down. */
+    @Test
+    public void refusedAmountEndsWaiting() throws Exception {
+        login("13800000001");
+        SigningOLActivity signing = signing(room(1500));
+        LoginBean stale = MyApplication.getLoginBean();
+        stale.token = "expired";
+        MyApplication.saveLoginBean(MyApplication.getInstance(), stale);
+        signing.findViewById(R.id.rl_zuqi).performClick();
+        pick("两年");
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting.isShowing());
+        started(signing, LoginSmsActivity.class);
+        await(() -> !waiting.isShowing());
     }
 
     /** The lease terms, the convention and (after ten seconds' reading) the breach clauses, each ticked. */

@@ -28,6 +28,7 @@ import com.calmeto.utils.image.ImageOptions;
 import com.calmeto.utils.rxbus.RxBus;
 import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
+import com.bellaren.bellaren.constants.Urls;
 import com.bellaren.bellaren.moudle.bean.BaseInfoBean;
 import com.bellaren.bellaren.moudle.bean.ContractIdAndPhone;
 import com.bellaren.bellaren.moudle.bean.ContractsBean;
@@ -195,7 +196,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
         helper.setText(R.id.tv_tip, " 剩余支付时间:" + tip + "小时" + tip2 + "分钟" + tip3 + "秒");
 
         /*管家电话*/
-        housekeeperTel = TextUtils.isEmpty(item.telPhone) ? "4000000000" : item.telPhone;
+        String keeperTel = TextUtils.isEmpty(item.telPhone) ? "4000000000" : item.telPhone;
         ImageLoader.getInstance()
                 .apply(new ImageOptions().setPlaceResId(R.mipmap.ic_room_list_default))
                 .load(mContext, item.pictureUrl, (ImageView) helper.getView(R.id.iv_room));
@@ -329,7 +330,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            zuQiBianGeng(item.shortFlag, item.contractId);
+                            zuQiBianGeng(item.shortFlag, item.contractId, keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.VISIBLE);
@@ -347,7 +348,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                             if (rentEvaluateVOList != null && rentEvaluateVOList.size() > 0) {
                                 pinJia(item.contractId);
                             } else {
-                                contactKeeper();
+                                contactKeeper(keeperTel);
                             }
                         }
                     });
@@ -368,7 +369,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt1).setVisibility(View.VISIBLE);
@@ -389,7 +390,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt1).setVisibility(View.VISIBLE);
@@ -410,7 +411,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt1).setVisibility(View.VISIBLE);
@@ -454,7 +455,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -469,7 +470,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -496,8 +497,8 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                         //给个评价吧
                         if (rentEvaluateVOList != null && rentEvaluateVOList.size() > 0) {
                             helper.getView(R.id.bt2).setVisibility(View.VISIBLE);
-                            helper.setText(R.id.bt1, "给个评价吧");
-                            helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
+                            helper.setText(R.id.bt2, "给个评价吧");
+                            helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     pinJia(item.contractId);
@@ -525,7 +526,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -540,7 +541,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -555,7 +556,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -570,7 +571,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -585,7 +586,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -600,7 +601,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -614,7 +615,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            zuQiBianGeng(item.shortFlag, item.contractId);
+                            zuQiBianGeng(item.shortFlag, item.contractId, keeperTel);
                         }
                     });
                     helper.setText(R.id.bt2, "联系管家");
@@ -622,7 +623,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt3).setVisibility(View.GONE);
@@ -636,7 +637,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt2).setVisibility(View.GONE);
@@ -676,7 +677,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     break;
@@ -689,7 +690,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     helper.getView(R.id.bt2).setVisibility(View.INVISIBLE);
@@ -712,7 +713,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt2).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     break;
@@ -730,7 +731,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                     helper.getView(R.id.bt1).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            contactKeeper();
+                            contactKeeper(keeperTel);
                         }
                     });
                     break;
@@ -765,10 +766,11 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
     }
 
     /**
-     * Casts the context to ContractActivity, so this adapter must be created with that activity or
-     * a click throws ClassCastException.
+     * Dials tel, the housekeeper phone of the clicked row. Casts the context to ContractActivity,
+     * so this adapter must be created with that activity or a click throws ClassCastException.
      */
-    private void contactKeeper() {
+    private void contactKeeper(String tel) {
+        housekeeperTel = tel;
         //判断是否获得了拨打电话权限
         RxPermissions rxPermissions = new RxPermissions((ContractActivity) mContext);
         rxPermissions.requestEach(
@@ -785,8 +787,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                                     if (isPositive) {
                                         // Every '-' becomes ",1" before dialing, e.g. "A-B"
                                         // becomes "A,1B". The result is stored back into the
-                                        // field, so a repeat call finds no '-' and leaves it
-                                        // unchanged until the next bind overwrites it.
+                                        // field, which the next click sets again from its row.
                                         housekeeperTel = housekeeperTel.replace("-", ",1");
                                         // ACTION_DIAL opens the dialer with the number filled in.
                                         // The call is placed only when the user presses dial
@@ -810,12 +811,14 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
     }
 
     /**
-     * The picker is built once in initDialog(), and its selection handler reads cid at that time.
-     * cid must be set before show(). The order of entries must match the options1 indices there: 0
-     * move out, 1 sublet, 2 change room.
+     * The picker is built once in initDialog(), and its selection handler reads cid (and getTips()
+     * housekeeperTel) at that time. Both come from the clicked row and must be set before show().
+     * The order of entries must match the options1 indices there: 0 move out, 1 sublet, 2 change
+     * room.
      */
-    private void zuQiBianGeng(String shortFlag, String id) {
+    private void zuQiBianGeng(String shortFlag, String id, String tel) {
         cid = id;
+        housekeeperTel = tel;
         List<String> zuQis = new ArrayList<>();
         /*
          * 短租只能退租
@@ -946,7 +949,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
      */
     private void getTips() {
         HttpUtils.bigCustomerTips((HttpCycleContext) mContext,
-                "app/cancelContract/bigCustomerTips",
+                Urls.BASE_URL + "app/cancelContract/bigCustomerTips",
                 MyApplication.getInstance().getUserInfo().id,
                 MyApplication.getInstance().getUserInfo().token,
                 cid,
@@ -975,7 +978,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                                                     @Override
                                                     public void onDialogButtonClick(int requestCode, boolean isPositive) {
                                                         if (isPositive) {
-                                                            contactKeeper();
+                                                            contactKeeper(housekeeperTel);
                                                         }
                                                     }
                                                 }, true).show();
@@ -987,7 +990,7 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
                                         @Override
                                         public void onDialogButtonClick(int requestCode, boolean isPositive) {
                                             if (isPositive) {
-                                                contactKeeper();
+                                                contactKeeper(housekeeperTel);
                                             }
                                         }
                                     }, true).show();

@@ -2,6 +2,8 @@ package com.bellaren.bellaren.contract;
 
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
+import static com.bellaren.bellaren.Screens.confirm;
+import static com.bellaren.bellaren.Screens.dialog;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
@@ -11,20 +13,25 @@ import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.contract.ContractSupport.contractRow;
 import static com.bellaren.bellaren.contract.ContractSupport.inForce;
 import static com.bellaren.bellaren.contract.ContractSupport.room;
+import static com.bellaren.bellaren.contract.ContractSupport.row;
 import static com.bellaren.bellaren.contract.ContractSupport.sign;
 import static com.bellaren.bellaren.contract.ContractSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.view.activity.ContractActivity;
 import com.bellaren.bellaren.view.activity.ContractDetailActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.LoadingContractActivity;
@@ -32,12 +39,14 @@ import com.bellaren.bellaren.view.activity.MyContractsActivity;
 import com.bellaren.bellaren.view.activity.QianYueWuYeActivity;
 import com.bellaren.bellaren.view.activity.QianyuePaymentResultActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +79,46 @@ public class ContractsTest {
         MyContractsActivity list = Robolectric.buildActivity(MyContractsActivity.class).setup().get();
         contractRow(list, contract).findViewById(R.id.bt1).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还有未支付的账单") != null);
+    }
+
+    /** On the contracts screen a row's 联系管家, and its 租期变更's 换租, call the housekeeper of that row's contract. */
+    @Test
+    public void callsTheRowsHousekeeper() throws Exception {
+        login("13800000001");
+        shadowOf(MyApplication.getInstance()).grantPermissions(Manifest.permission.CALL_PHONE);
+        JsonObject lower = inForce(room(1500));
+        lower.addProperty("telPhone", "13900000001");
+        JsonObject upper = inForce(room(1500));
+        upper.addProperty("telPhone", "13900000002");
+        ContractActivity screen = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerView);
+        await(() -> text(screen, upper.get("contractNumber").getAsString()) != null);
+        click(row(list, upper.get("contractNumber").getAsString()).findViewById(R.id.bt3));
+        confirm();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("tel:13900000002", shadowOf(screen).getNextStartedActivity().getDataString());
+        click(row(list, lower.get("contractNumber").getAsString()).findViewById(R.id.bt2));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertEquals("确认要拨打管家电话13900000001吗？", ((TextView) dialog().findViewById(R.id.tvAlertDialogMessage)).getText().toString());
+        confirm();
+        confirm();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals("tel:13900000001", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    /** An ended contract (13) to be handed over offers the handover and, with a rating due, the rating beside it. */
+    @Test
+    public void offersHandoverAndRating() throws Exception {
+        login("13800000001");
+        JsonObject contract = inForce(room(1500));
+        contract.addProperty("contractType", "13");
+        contract.addProperty("manualInputFlag", "0");
+        contract.add("rentEvaluateVOList", JsonParser.parseString("[{}]"));
+        ContractActivity screen = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        await(() -> text(screen, contract.get("contractNumber").getAsString()) != null);
+        View row = row((RecyclerView) screen.findViewById(R.id.recyclerView), contract.get("contractNumber").getAsString());
+        assertEquals("物业交割", ((TextView) row.findViewById(R.id.bt1)).getText().toString());
+        assertEquals("给个评价吧", ((TextView) row.findViewById(R.id.bt2)).getText().toString());
     }
 
     /** A new contract's detail: its number, the first payment and what to do next. */

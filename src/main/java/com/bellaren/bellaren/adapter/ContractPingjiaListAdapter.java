@@ -198,8 +198,10 @@ public class ContractPingjiaListAdapter extends RecyclerView.Adapter<ContractPin
                         holder.bt.setOnClickListener(noPJLinsener);
                     }
                     break;
-                // Type 2 sets a click listener only in its fallback branch.
+                // Type 2 has no evaluation page: for button types 1 to 3 it only clears a recycled
+                // row's listener, and its fallback branch sets the no-evaluation one.
                 case "2":
+                    holder.bt.setOnClickListener(null);
                     if ("1".equals(mDatas.get(position).getButtonType())) {
                         holder.bt.setText("去评价");
                     } else if ("2".equals(mDatas.get(position).getButtonType())) {

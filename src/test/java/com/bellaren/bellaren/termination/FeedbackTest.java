@@ -19,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import android.view.View;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.moudle.bean.ContractPingjiaDetailBean;
 import com.bellaren.bellaren.view.activity.CancelContractProcessActivity;
 import com.bellaren.bellaren.view.activity.CancelContractSucActivity;
 import com.bellaren.bellaren.view.activity.CheckJieYuePjActivity;
@@ -45,6 +47,7 @@ import com.bellaren.bellaren.view.activity.WXPingjiaListActivity;
 import com.bellaren.bellaren.view.activity.WuYeJiaoGeActivity;
 import com.bellaren.bellaren.view.activity.WuYeSuccessActivity;
 import com.bellaren.bellaren.view.widget.xtab.XTabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.ClassRule;
@@ -250,6 +253,21 @@ public class FeedbackTest {
         due.scrollToPosition(due.getAdapter().getItemCount() - 1);
         click(((View) awaitText(ratings, "入住三个月评价").getParent()).findViewById(R.id.bt));
         started(ratings, EvaluateThirtyMonthActivity.class);
+    }
+
+    /** A rating of a kind that has no page here (type 2), answered in place of the rows shown, opens no other rating's page. */
+    @Test
+    public void opensNoPageForRatingWithoutOne() throws Exception {
+        login();
+        String contractId = contract(100);
+        ContractEvaluateListActivity ratings = start(ContractEvaluateListActivity.class, new Intent().putExtra("contractid", contractId));
+        RecyclerView due = (RecyclerView) ratings.findViewById(R.id.rv);
+        awaitText(ratings, "入住3天评价");
+        ratings.getDetailEvaluatesSuc(new Gson().fromJson("{contractInfo:{bedroomName:'光谷南苑 3-1201 A室'},"
+                + "evaluateVOList:[{evaluateType:'2',evaluateStatus:'0',buttonType:'1'}]}", ContractPingjiaDetailBean.DataBean.class));
+        await(() -> shown(due, "入住3天评价") == null);
+        click(shown(due, "去评价"));
+        assertNull(shadowOf(ratings).peekNextStartedActivity());
     }
 
     /** The older termination wizard steps through its four pages to its success page. */

@@ -36,6 +36,7 @@ import com.bellaren.bellaren.util.HttpUtils;
 import com.bellaren.bellaren.view.activity.ApplicationResultActivity;
 import com.bellaren.bellaren.view.activity.AskDissOrderActivity;
 import com.bellaren.bellaren.view.activity.ContractActivity;
+import com.bellaren.bellaren.view.activity.ContractEvaluateListActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.DisOrderActivity;
 import com.bellaren.bellaren.view.activity.RealNameActivity;
@@ -763,6 +764,9 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
     }
 
     private void pinJia(String contractId) {
+        Intent intent = new Intent(mContext, ContractEvaluateListActivity.class);
+        intent.putExtra("contractid", contractId);
+        mContext.startActivity(intent);
     }
 
     /**

@@ -32,6 +32,7 @@ import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.view.activity.ContractActivity;
+import com.bellaren.bellaren.view.activity.ContractEvaluateListActivity;
 import com.bellaren.bellaren.view.activity.ContractDetailActivity;
 import com.bellaren.bellaren.view.activity.ContractPaymentActivity;
 import com.bellaren.bellaren.view.activity.LoadingContractActivity;
@@ -119,6 +120,8 @@ public class ContractsTest {
         View row = row((RecyclerView) screen.findViewById(R.id.recyclerView), contract.get("contractNumber").getAsString());
         assertEquals("物业交割", ((TextView) row.findViewById(R.id.bt1)).getText().toString());
         assertEquals("给个评价吧", ((TextView) row.findViewById(R.id.bt2)).getText().toString());
+        row.findViewById(R.id.bt2).performClick();
+        assertEquals(contract.get("id").getAsString(), next(screen, ContractEvaluateListActivity.class).getIntent().getStringExtra("contractid"));
     }
 
     /** A new contract's detail: its number, the first payment and what to do next. */

@@ -88,14 +88,18 @@ public class AccountHandler implements Handler {
         return Reply.ok(null);
     }
 
-    /** New password for the phone, with the code sent to it. */
+    /**
+     * New password for the phone, with the code sent to it; without a code, the phone's code must
+     * have been checked right by {@link #checkCode} lately.
+     */
     private JsonElement forgetPassword(Request req) {
         String phone = req.required("telephone", "请输入手机号");
         JsonObject account = req.store.first("accounts", "userTel", phone);
         if (account == null) {
             return Reply.fail("该账户不存在");
         }
-        if (!req.store.checkCode(phone, req.param("msgId"), req.param("msgCode"))) {
+        if (req.param("msgCode") == null ? !req.store.checkedLately(phone)
+                : !req.store.checkCode(phone, req.param("msgId"), req.param("msgCode"))) {
             return Reply.fail("验证码错误");
         }
         String password = newPassword(req, "password", "rePassword");
@@ -156,6 +160,7 @@ public class AccountHandler implements Handler {
         if (!req.store.checkCode(phone, req.param("msgId"), req.param("vCode"))) {
             return Reply.fail("验证码错误");
         }
+        req.store.codeChecked(phone);
         JsonObject valid = new JsonObject();
         valid.addProperty("isValid", true);
         valid.addProperty("msgId", req.param("msgId"));

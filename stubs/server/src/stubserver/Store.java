@@ -19,13 +19,14 @@ import java.util.UUID;
 /**
  * Stand-in backend: the in-memory state shared by all handlers. Each file data/NAME.json (a JSON
  * array of objects) seeds the table NAME; "${base}" in a file stands for the server's base URL.
- * Tables change with what the app submits. Besides tables it keeps login tokens and the last SMS
- * code sent to each phone.
+ * Tables change with what the app submits. Besides tables it keeps login tokens, the last SMS
+ * code sent to each phone and when a phone's code was last checked right.
  */
 public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
+    private final Map<String, Long> checked = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final String baseUrl;
 
@@ -120,6 +121,17 @@ public final class Store {
     public synchronized boolean checkCode(String phone, String msgId, String code) {
         String[] sent = codes.get(phone);
         return sent != null && sent[1].equals(code) && (msgId == null || msgId.isEmpty() || sent[0].equals(msgId));
+    }
+
+    /** Notes that the phone's code was just checked right on its own (signMsg/vaildVcodeAndPhone). */
+    public synchronized void codeChecked(String phone) {
+        checked.put(phone, System.currentTimeMillis());
+    }
+
+    /** Whether the phone's code was checked right in the last ten minutes: a reset may then follow without it. */
+    public synchronized boolean checkedLately(String phone) {
+        Long at = checked.get(phone);
+        return at != null && System.currentTimeMillis() - at < 10 * 60 * 1000;
     }
 
     static String text(Object value) {

@@ -3,6 +3,7 @@ package com.bellaren.bellaren.account;
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,8 @@ import com.bellaren.bellaren.MyApplication;
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
 import com.bellaren.bellaren.presenter.LoginPwdActivityPresenter;
+import com.bellaren.bellaren.view.activity.ChangePasswordActivity;
+import com.bellaren.bellaren.view.activity.ForgetPwdActivity;
 import com.bellaren.bellaren.view.activity.ForgetPwdNewActivity;
 import com.bellaren.bellaren.view.activity.LoginPwdActivity;
 import com.bellaren.bellaren.view.activity.LoginSmsActivity;
@@ -162,5 +165,25 @@ public class LoginTest {
         await(forget::isFinishing);
         assertEquals("new5678", me.get("password").getAsString());
         assertEquals("13700000505", MyApplication.getLoginBean().renterAccount.userTel);
+    }
+
+    /** The other reset: the phone, its code on a screen of its own, then the new password twice; it logs in. */
+    @Test
+    public void resetsPasswordAfterCheckingCode() throws Exception {
+        final JsonObject me = AccountSupport.account("13700000508", "old123");
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        type(forget, R.id.phone_et, "13700000508");
+        click(forget, R.id.tv_code);
+        final VerifySmsCodeActivity verify = next(forget, VerifySmsCodeActivity.class);
+        await(() -> !verify.findViewById(R.id.tv_code).isEnabled());
+        type(verify, R.id.verificationcodeview, StubServerRule.store().lastCode("13700000508"));
+        final ChangePasswordActivity change = next(verify, ChangePasswordActivity.class);
+        assertEquals("重置密码", text(change, R.id.title1));
+        type(change, R.id.new_pwd_et, "new5678");
+        type(change, R.id.second_pwd_et, "new5678");
+        click(change, R.id.submit);
+        await(change::isFinishing);
+        assertEquals("new5678", me.get("password").getAsString());
+        assertEquals("13700000508", MyApplication.getLoginBean().renterAccount.userTel);
     }
 }

@@ -151,8 +151,15 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordView, Cha
                 break;
             // 提交按钮
             case R.id.submit:
-                // All three fields are sent untrimmed, including the original field while its row
-                // is GONE.
+                // Reset mode (hasPassWord wins, as in init) sends the stored phone or email with
+                // the two new fields. Otherwise all three fields are sent untrimmed, including the
+                // original field while its row is GONE.
+                if (!hasPassWord && forgetPassword) {
+                    presenter.forgetPwd(phoneOrEmail, newPwdEt.getText()
+                            .toString(), secondPwdEt.getText()
+                            .toString());
+                    break;
+                }
                 presenter.setOrChangePwd(orginPwdEt.getText()
                         .toString(), newPwdEt.getText()
                         .toString(), secondPwdEt.getText()

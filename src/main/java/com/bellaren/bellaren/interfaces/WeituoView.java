@@ -7,9 +7,9 @@ import com.bellaren.bellaren.moudle.bean.ProperIdBean;
 public interface WeituoView extends BaseView{
 
     /**
-     * Unlike RecomandRoomView, the trading list arrives here without a type argument.
+     * dataType is the one the list was asked for: 0 for the areas, 1 for an area's trading areas.
      */
-    void getListTradingSuc(ListTradingBean result);
+    void getListTradingSuc(ListTradingBean result, int dataType);
 
     void propertorSendVcodeSuc(ProperIdBean properId);
 

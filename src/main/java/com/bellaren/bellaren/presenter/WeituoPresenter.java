@@ -28,7 +28,7 @@ public class WeituoPresenter extends BasePresenter<WeituoView> {
                 .subscribe(new ResponseSubscriber<BaseData<ListTradingBean>>(view) {
                     @Override
                     public void success(BaseData<ListTradingBean> baseData) {
-                        view.getListTradingSuc(baseData.data);
+                        view.getListTradingSuc(baseData.data, page);
                     }
                 });
     }

@@ -79,6 +79,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 
 
@@ -180,7 +181,7 @@ public class OwnerTest {
         started(main, WeituoActivity.class);
     }
 
-    /** Contact, SMS code, district and an estate found by name entrust the house. */
+    /** Contact, SMS code, district, one of its trading areas and an estate found by name entrust the house. */
     @Test
     public void entrustsAHouse() throws Exception {
         owner();
@@ -192,8 +193,11 @@ public class OwnerTest {
         click(form, R.id.area_ll);
         pick(2);
         click(form, R.id.shangquan_ll);
-        pick(2);
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != picked);
+        assertEquals("[光谷广场, 南湖]", Arrays.toString(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems()));
+        pick(0);
         assertEquals("洪山区", text(form, R.id.area_tv));
+        assertEquals("光谷广场", text(form, R.id.shangquan_tv));
         estate(form, "光谷", 2);
         assertEquals("光谷新世界", text(form, R.id.xiaoqu_name_tv));
 
@@ -205,6 +209,7 @@ public class OwnerTest {
         await(() -> "委托成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject entrusted = store().first("ownerBespeaks", "contactTel", "13600001234");
         assertEquals("光谷新世界", entrusted.get("premisesName").getAsString());
+        assertEquals(31, entrusted.get("premisesTradingId").getAsInt());
     }
 
     /** Started from the education form, the search looks for schools. */

@@ -79,6 +79,7 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
     private String phone;
     private String msgId;
     private List<ListTradingBean.TradingAreasBean> tradingAreas;
+    private List<ListTradingBean.TradingAreasBean> shangquanList;
     /**
      * Static, so one list is shared by every instance of this screen; getListTradingSuc clears it
      * before refilling, so it holds only the latest response.
@@ -105,8 +106,8 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
         // starts only once a send succeeds.
         time = new TimeCount(60000, 1000, getSmsCodeBt);
         presenter.getListTrading(0, -1);
-        // The picker must exist before any area or trading-area click, because onViewClicked calls
-        // build.setPicker without a null check.
+        // The picker must exist before any area or trading-area click, because onViewClicked and
+        // getListTradingSuc call build.setPicker without a null check.
         initDialog();
     }
 
@@ -117,10 +118,21 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
 
     /**
      * Rebuilds the picker labels so position i in areaNameList is the bean at tradingAreas index
-     * i; a null or empty response leaves the list empty.
+     * i; a null or empty response leaves the list empty. An area's trading areas (dataType 1) go
+     * to shangquanList instead, and the picker shows them at once.
      */
     @Override
-    public void getListTradingSuc(ListTradingBean data) {
+    public void getListTradingSuc(ListTradingBean data, int dataType) {
+        if (dataType == 1) {
+            shangquanList = data.tradingAreas;
+            List<String> shangquanNameList = new ArrayList<>();
+            for (int i = 0; shangquanList != null && i < shangquanList.size(); i++) {
+                shangquanNameList.add(shangquanList.get(i).dataName);
+            }
+            build.setPicker(shangquanNameList);
+            build.show(shangquanLl);
+            return;
+        }
         tradingAreas = data.tradingAreas;
         areaNameList.clear();
         if (tradingAreas != null && tradingAreas.size() > 0) {
@@ -180,10 +192,9 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
                 MyApplication.getInstance().collData((BaseActivity) mContext, BupEnum.BUP_APP_CODE_296, "", numEt.getText().toString());
                 break;
             case R.id.shangquan_ll:
-                // Both pickers are filled from the same name list; the clicked view passed to
-                // show() is what tells them apart in the listener.
-                build.setPicker(areaNameList);
-                build.show(view);
+                // Asks for the chosen area's trading areas; getListTradingSuc shows them, passing
+                // this row to show(), which is what tells the two pickers apart in the listener.
+                presenter.getListTrading(1, area_id);
                 break;
             case R.id.loupan_ll:
                 // The estate search is scoped to the chosen area and trading area, so both must be
@@ -270,13 +281,14 @@ public class WeituoActivity extends BaseActivity<WeituoView, WeituoPresenter> im
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                if (tradingAreas == null || options1 < 0 || options1 >= tradingAreas.size()) {
+                List<ListTradingBean.TradingAreasBean> list = v.getId() == R.id.shangquan_ll ? shangquanList : tradingAreas;
+                if (list == null || options1 < 0 || options1 >= list.size()) {
                     return;
                 }
                 switch (v.getId()) {
                     case R.id.shangquan_ll:
-                        shangquan_name = tradingAreas.get(options1).dataName;
-                        shangquan_id = tradingAreas.get(options1).id;
+                        shangquan_name = list.get(options1).dataName;
+                        shangquan_id = list.get(options1).id;
                         // Picking a different trading area clears the estate name, since the
                         // estate was searched within the previous trading area.
                         if (!shangquan_name.equals(shangquanTv.getText().toString())) {

@@ -16,13 +16,16 @@ import static com.bellaren.bellaren.StubServerRule.store;
 import static com.bellaren.bellaren.owner.OwnerSupport.dialogSays;
 import static com.bellaren.bellaren.owner.OwnerSupport.newUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -392,6 +395,25 @@ public class OwnerTest {
         String avatar = MyApplication.getLoginBean().renterAccount.imgUrl;
         assertEquals(owner.get("imgUrl").getAsString(), avatar);
         assertEquals(300, BitmapFactory.decodeStream(new URL(avatar).openStream()).getWidth()); // the photo as the screen scaled it
+    }
+
+    /** A gallery picture that the picker's provider can't resolve uploads nothing and leaves the settings open. */
+    @Test
+    public void unresolvedGalleryPictureIsIgnored() throws Exception {
+        JsonObject owner = newUser("1");
+        YeZhuSettingActivity settings = start(YeZhuSettingActivity.class, new Intent());
+        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(settings, R.id.touxiang_rl);
+        click(shadowOf(settings.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_choice_photo));
+        Intent gallery = shadowOf(settings).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_PICK.equals(gallery.getAction())) { // past the permission requests
+            gallery = shadowOf(settings).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(settings).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(settings.isFinishing());
+        assertFalse(owner.has("imgUrl"));
     }
 
     /** A recommended house is stored and heads the owner's recommendations, not yet followed up, with its housekeeper. */

@@ -594,14 +594,16 @@ public class YeZhuSettingActivity extends BaseActivity<YeZhuSettingView, YeZhuSe
                 && resultCode == RESULT_OK && data != null) {
             String s = TimeUtils.getCurrentTime2();
             // The content Uri is resolved to a file path through the MediaStore DATA column, and
-            // the first row is used.
+            // the first row is used. Without a cursor or a first row nothing is uploaded.
             Uri selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
             Cursor cursor = getContentResolver().query(selectedImage,
                     filePathColumn, null, null, null);
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor == null || !cursor.moveToFirst()) {
+                if (cursor != null)
+                    cursor.close();
+                return;
             }
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);

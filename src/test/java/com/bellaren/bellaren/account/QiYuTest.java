@@ -9,12 +9,16 @@ import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.Screens.type;
 import static com.bellaren.bellaren.account.AccountSupport.verified;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -166,5 +170,24 @@ public class QiYuTest {
         assertEquals("吴二", applied.get("name").getAsString());
         String card = applied.getAsJsonArray("authenticationDataUrls").get(0).getAsString();
         assertEquals(80, BitmapFactory.decodeStream(new URL(card).openStream()).getWidth()); // the photo taken, served back
+    }
+
+    /** A gallery picture that the picker's provider can't resolve uploads nothing and leaves the form as it was. */
+    @Test
+    public void unresolvedGalleryPictureIsIgnored() throws Exception {
+        verified("13700000805");
+        final QiYURenZhengActivity form = Robolectric.buildActivity(QiYURenZhengActivity.class).setup().get();
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(form, R.id.rl_card);
+        click(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_choice_photo));
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_PICK.equals(gallery.getAction())) { // past the permission requests
+            gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(form.isFinishing());
+        assertFalse(form.findViewById(R.id.submit_bt).isEnabled());
     }
 }

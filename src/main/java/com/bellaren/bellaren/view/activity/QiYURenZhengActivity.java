@@ -889,15 +889,19 @@ public class QiYURenZhengActivity extends BaseActivity implements View.OnClickLi
             }
         } else if (requestCode == RESULT_LOAD_IMAGE) {
             // Gallery result. It resolves the picked URI to a file path through MediaStore's DATA
-            // column, then follows the same scale, compress and upload steps as the camera branch.
+            // column (without a cursor or a first row it stops there), then follows the same
+            // scale, compress and upload steps as the camera branch.
             if (resultCode == RESULT_OK && data != null) {
                 String currentTime = TimeUtils.getCurrentTime2();
                 Uri selectedImage = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(
                         selectedImage, filePathColumn, null, null, null);
-                if (cursor != null) {
-                    cursor.moveToFirst();
+                if (cursor == null || !cursor.moveToFirst()) {
+                    if (cursor != null) {
+                        cursor.close();
+                    }
+                    return;
                 }
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 String picturePath = cursor.getString(columnIndex);

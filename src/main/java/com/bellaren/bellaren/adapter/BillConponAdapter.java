@@ -53,6 +53,7 @@ public class BillConponAdapter extends RecyclerView.Adapter<BillConponAdapter.Vi
             if (TextUtils.isEmpty(list.get(position).getStartTime()) || TextUtils.isEmpty(list.get(position).getEndTime())) {
                 holder.tv_time.setVisibility(View.INVISIBLE);
             } else {
+                holder.tv_time.setVisibility(View.VISIBLE);
                 holder.tv_time.setText(list.get(position).getStartTime() + "-" + list.get(position).getEndTime());
             }
             if (!TextUtils.isEmpty(list.get(position).getRemark())) {

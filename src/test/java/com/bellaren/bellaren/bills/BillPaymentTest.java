@@ -19,15 +19,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.StubServerRule;
+import com.bellaren.bellaren.adapter.BillConponAdapter;
+import com.bellaren.bellaren.moudle.bean.RenewContractDetailBean;
 import com.bellaren.bellaren.view.activity.BillConponChoseActivity;
+import com.bellaren.bellaren.view.activity.BillConponListActivity;
 import com.bellaren.bellaren.view.activity.BillPayResultActivity;
 import com.bellaren.bellaren.view.activity.BillPaymentActivity;
 import com.bellaren.bellaren.view.activity.CMBPayActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.suke.widget.SwitchButton;
 
@@ -36,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentTest {
@@ -91,6 +98,25 @@ public class BillPaymentTest {
         assertEquals("1", bill(contractId, 1).get("status").getAsString());
         assertEquals(5000 - 1776.45, wallet.get("balance").getAsDouble(), 0.001);
         assertEquals("used", coupon.get("status").getAsString());
+    }
+
+    /** A coupon row that showed a coupon without a period and is bound again to one with both dates shows the period. */
+    @Test
+    public void reusedCouponRowShowsThePeriod() throws Exception {
+        int contractId = contract(newTenant(), "0");
+        BillConponListActivity list = start(BillConponListActivity.class, new Intent().putExtra("contractid", "" + contractId));
+        RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        ((BillConponAdapter) adapter).setData(Arrays.asList(
+                new Gson().fromJson("{couponTitle:'租房优惠券',couponDiscountType:'0',couponAmmont:'100'}", RenewContractDetailBean.CouponInfoBean.class),
+                new Gson().fromJson("{couponTitle:'租房优惠券',couponDiscountType:'0',couponAmmont:'100',startTime:'2026-01-01',endTime:'2026-12-31'}",
+                        RenewContractDetailBean.CouponInfoBean.class)));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        TextView period = (TextView) row.itemView.findViewById(R.id.tv_time);
+        assertEquals(View.VISIBLE, period.getVisibility());
+        assertEquals("2026-01-01-2026-12-31", period.getText().toString());
     }
 
     /** A wrong pay password is refused: the bill stays unpaid and the balance untouched. */

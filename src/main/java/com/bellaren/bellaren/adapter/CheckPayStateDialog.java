@@ -82,14 +82,17 @@ public class CheckPayStateDialog  extends Dialog{
                                 if ("1".equals(billtype)) {
 
                                     if ("2".equals(paytype)) {
+                                        time.cancel();
                                         RxBus.getDefault().send(78711, "pay_dialog");
                                         dismiss();
                                     } else if ("1".equals(paytype) || "3".equals(paytype)) {
+                                        time.cancel();
                                         RxBus.getDefault().send(78712, "pay_dialog");
                                         dismiss();
                                     }
 
                                 } else {
+                                    time.cancel();
                                     RxBus.getDefault().send(78713, "pay_dialog");
                                     dismiss();
                                 }
@@ -153,7 +156,8 @@ public class CheckPayStateDialog  extends Dialog{
     @Override
     protected void onStart() {
         super.onStart();
-        // Restarted on every onStart. onStop ends only the polling, not this countdown.
+        // Restarted on every onStart. onStop ends only the polling; a result event cancels this
+        // countdown.
         time.start();
         handler.postDelayed(runnable, 500);
     }
@@ -173,7 +177,7 @@ public class CheckPayStateDialog  extends Dialog{
 
         @Override
         public void onFinish() {// 计时完毕时触发
-            // Timeout event 7871 is sent whether or not payment was seen.
+            // Timeout event 7871; a result event cancels this countdown first.
             RxBus.getDefault().send(7871, "pay_dialog");
             dismiss();
         }

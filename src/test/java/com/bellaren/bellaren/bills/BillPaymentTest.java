@@ -5,13 +5,16 @@ import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
 import static com.bellaren.bellaren.Screens.next;
+import static com.bellaren.bellaren.Screens.shown;
 import static com.bellaren.bellaren.Screens.start;
+import static com.bellaren.bellaren.Screens.started;
 import static com.bellaren.bellaren.Screens.text;
 import static com.bellaren.bellaren.bills.BillSupport.bill;
 import static com.bellaren.bellaren.bills.BillSupport.contract;
 import static com.bellaren.bellaren.bills.BillSupport.newTenant;
 import static com.bellaren.bellaren.bills.BillSupport.pickChannel;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +42,12 @@ import com.suke.widget.SwitchButton;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -148,6 +154,30 @@ public class BillPaymentTest {
         qr.findViewById(R.id.has_pay).performClick();
         await(() -> "支付未完成".equals(dialogText(R.id.tv_title)));
         assertEquals("0", bill(contractId, 1).get("status").getAsString());
+    }
+
+    /** Paid in Alipay from the CMB page's QR: back on the page, the status dialog finds the bill paid and opens the result, and its countdown adds no 支付未完成. */
+    @Test
+    public void outsideChannelPaidEndsInTheResultAlone() throws Exception {
+        int contractId = contract(newTenant(), "0");
+        BillPaymentActivity pay = payment(contractId, 1);
+        RecyclerView recommended = (RecyclerView) pay.findViewById(R.id.rv_methord_top);
+        await(() -> shown(recommended, "支付宝支付") != null);
+        click(recommended.findContainingItemView(shown(recommended, "支付宝支付")));
+        pickChannel(pay, "招商银行");
+        pay.findViewById(R.id.pay_bt).performClick();
+        ActivityController<CMBPayActivity> qr = Robolectric.buildActivity(CMBPayActivity.class, started(pay, CMBPayActivity.class)).setup();
+        qr.get().findViewById(R.id.erweima_iv).performLongClick();
+        assertEquals("alipayqr", shadowOf(qr.get()).getNextStartedActivity().getData().getScheme());
+        bill(contractId, 1).addProperty("status", "1");
+        qr.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        started(qr.get(), BillPayResultActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = (TextView) dialog.findViewById(R.id.tv_title);
+            assertFalse(dialog.isShowing() && title != null && "支付未完成".contentEquals(title.getText()));
+        }
     }
 
     /** Logs in a new tenant of the test's own, with a wallet; the wallet. */

@@ -81,6 +81,23 @@ public final class Screens {
     }
 
     /**
+     * Clicks the view that offers 从相册选择, chooses it and answers the gallery with the picture at
+     * the given content Uri.
+     */
+    public static void chooseFromGallery(Activity activity, int id, Uri picture) throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(activity, id);
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_choice_photo).performClick();
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        while (!Intent.ACTION_PICK.equals(gallery.getAction())) { // past the permission requests
+            gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
      * Clicks the view that offers 拍照, takes it and answers the camera with an 80x50 picture in the
      * file the screen handed it (the screen looks for storage when it starts).
      */

@@ -1,6 +1,7 @@
 package com.bellaren.bellaren.account;
 
 import static com.bellaren.bellaren.Screens.await;
+import static com.bellaren.bellaren.Screens.chooseFromGallery;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.confirm;
 import static com.bellaren.bellaren.Screens.next;
@@ -12,13 +13,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.widget.ListView;
@@ -177,16 +176,7 @@ public class QiYuTest {
     public void unresolvedGalleryPictureIsIgnored() throws Exception {
         verified("13700000805");
         final QiYURenZhengActivity form = Robolectric.buildActivity(QiYURenZhengActivity.class).setup().get();
-        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(form, R.id.rl_card);
-        click(shadowOf(form.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_choice_photo));
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        while (!Intent.ACTION_PICK.equals(gallery.getAction())) { // past the permission requests
-            gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        }
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseFromGallery(form, R.id.rl_card, Uri.parse("content://media/external/images/media/7"));
         assertFalse(form.isFinishing());
         assertFalse(form.findViewById(R.id.submit_bt).isEnabled());
     }

@@ -2,6 +2,7 @@ package com.bellaren.bellaren.owner;
 
 import static com.bellaren.bellaren.Screens.await;
 import static com.bellaren.bellaren.Screens.awaitText;
+import static com.bellaren.bellaren.Screens.chooseFromGallery;
 import static com.bellaren.bellaren.Screens.click;
 import static com.bellaren.bellaren.Screens.json;
 import static com.bellaren.bellaren.Screens.login;
@@ -20,7 +21,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -402,16 +402,7 @@ public class OwnerTest {
     public void unresolvedGalleryPictureIsIgnored() throws Exception {
         JsonObject owner = newUser("1");
         YeZhuSettingActivity settings = start(YeZhuSettingActivity.class, new Intent());
-        shadowOf(settings.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(settings, R.id.touxiang_rl);
-        click(shadowOf(settings.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_choice_photo));
-        Intent gallery = shadowOf(settings).getNextStartedActivityForResult().intent;
-        while (!Intent.ACTION_PICK.equals(gallery.getAction())) { // past the permission requests
-            gallery = shadowOf(settings).getNextStartedActivityForResult().intent;
-        }
-        shadowOf(settings).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        shadowOf(Looper.getMainLooper()).idle();
+        chooseFromGallery(settings, R.id.touxiang_rl, Uri.parse("content://media/external/images/media/7"));
         assertFalse(settings.isFinishing());
         assertFalse(owner.has("imgUrl"));
     }

@@ -231,6 +231,7 @@ public class OwnerTest {
     @Test
     public void ownerHubNeedsAnOwnerRecord() throws Exception {
         owner();
+        PreferencesHelper.remove("verifypropertor"); // saved again by the hub's answer, awaited below
         MainActivity main = main();
         HouserFragment hub = ownerHub(main);
         await(() -> "业主老李".equals(((TextView) hub.getView().findViewById(R.id.tv_name)).getText().toString()));

@@ -51,7 +51,7 @@ public class CheckPayStateDialog  extends Dialog{
         public void run() {
             // The context must also be an HttpCycleContext, or this cast throws. The next poll is
             // queued as soon as the request is sent, not when it answers, so slow replies can
-            // overlap.
+            // overlap; those that arrive after a result has dismissed the dialog are ignored.
             HttpUtils.queryBillStatus((HttpCycleContext)context, Urls.FINDFUND, id, token, contractid, billid, billtype, paytype, new BaseHttpRequestCallback<QYinlianBean>() {
                 @Override
                 public void onStart() {
@@ -67,7 +67,7 @@ public class CheckPayStateDialog  extends Dialog{
                 protected void onSuccess(QYinlianBean baseInfoBean) {
                     super.onSuccess(baseInfoBean);
 
-                    if (baseInfoBean != null) {
+                    if (baseInfoBean != null && isShowing()) {
 
                         if (baseInfoBean.getCode() == 200) {
                             QYinlianBean.DataBean dataBean = baseInfoBean.getData();

@@ -15,6 +15,7 @@ import static com.bellaren.bellaren.bills.BillSupport.newTenant;
 import static com.bellaren.bellaren.bills.BillSupport.pickChannel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,7 +157,7 @@ public class BillPaymentTest {
         assertEquals("0", bill(contractId, 1).get("status").getAsString());
     }
 
-    /** Paid in Alipay from the CMB page's QR: back on the page, the status dialog finds the bill paid and opens the result, and its countdown adds no 支付未完成. */
+    /** Paid in Alipay from the CMB page's QR: back on the page, the status dialog finds the bill paid and opens the result once, though two polls answer it, and its countdown adds no 支付未完成. */
     @Test
     public void outsideChannelPaidEndsInTheResultAlone() throws Exception {
         int contractId = contract(newTenant(), "0");
@@ -171,9 +172,12 @@ public class BillPaymentTest {
         assertEquals("alipayqr", shadowOf(qr.get()).getNextStartedActivity().getData().getScheme());
         bill(contractId, 1).addProperty("status", "1");
         qr.pause().resume();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        synchronized (StubServerRule.store()) { // the first poll is answered only after the second is sent
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        }
         started(qr.get(), BillPayResultActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(qr.get()).getNextStartedActivity());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             TextView title = (TextView) dialog.findViewById(R.id.tv_title);
             assertFalse(dialog.isShowing() && title != null && "支付未完成".contentEquals(title.getText()));

@@ -76,11 +76,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
@@ -398,12 +401,22 @@ public class OwnerTest {
         assertEquals(300, BitmapFactory.decodeStream(new URL(avatar).openStream()).getWidth()); // the photo as the screen scaled it
     }
 
-    /** A gallery picture that the picker's provider can't resolve uploads nothing and leaves the settings open. */
+    /** A gallery picture that the picker's provider can't resolve, or whose file is no picture, uploads nothing and leaves the settings open. */
     @Test
     public void unresolvedGalleryPictureIsIgnored() throws Exception {
         JsonObject owner = newUser("1");
         YeZhuSettingActivity settings = start(YeZhuSettingActivity.class, new Intent());
         chooseFromGallery(settings, R.id.touxiang_rl, Uri.parse("content://media/external/images/media/7"));
+        File notAPicture = File.createTempFile("note", ".jpg", settings.getCacheDir());
+        Uri listed = Uri.parse("content://gallery/images/8"); // a picker app's own provider
+        shadowOf(settings.getContentResolver()).setCursor(listed, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return 0; }
+            @Override public String getString(int column) { return notAPicture.getPath(); }
+            @Override public void close() { }
+        });
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        chooseFromGallery(settings, R.id.touxiang_rl, listed);
         assertFalse(settings.isFinishing());
         assertFalse(owner.has("imgUrl"));
     }

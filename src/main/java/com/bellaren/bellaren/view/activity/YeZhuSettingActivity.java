@@ -615,6 +615,9 @@ public class YeZhuSettingActivity extends BaseActivity<YeZhuSettingView, YeZhuSe
             bitmapOptions.inSampleSize = 1;
             path_str = PhotoBitmapUtils.amendRotatePhoto(picturePath, this);
             Bitmap bitmap = BitmapFactory.decodeFile(path_str, bitmapOptions);
+            // As in the camera branch, a file that doesn't decode uploads nothing.
+            if (bitmap == null)
+                return;
             // Same fixed 300x300 scaling as the camera branch.
             Bitmap bmpCompressed = Bitmap.createScaledBitmap(bitmap, 300, 300,
                     true);

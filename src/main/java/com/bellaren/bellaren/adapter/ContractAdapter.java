@@ -664,7 +664,8 @@ public class ContractAdapter extends BaseQuickAdapter<ContractsBean.ListBean, Ba
             helper.setText(R.id.tv_rent_title, "解约类型:");
             helper.setText(R.id.tv_unit, "解约日期");
             helper.setText(R.id.tv_rent_time, item.cancelTypeName)
-                    .setText(R.id.tv_money, item.cancelDate);
+                    .setText(R.id.tv_money, item.cancelDate)
+                    .setText(R.id.tv_status, item.cancelContractStatusName);
             // Only types 1 to 8 set buttons here. Other values keep the recycled row's buttons and
             // listeners.
             switch (TextUtils.isEmpty(item.contractType) ? "" : item.contractType) {

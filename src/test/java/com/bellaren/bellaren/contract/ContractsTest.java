@@ -124,6 +124,22 @@ public class ContractsTest {
         assertEquals(contract.get("id").getAsString(), next(screen, ContractEvaluateListActivity.class).getIntent().getStringExtra("contractid"));
     }
 
+    /** A contract with a termination application is listed as the agreement, with the application's state. */
+    @Test
+    public void showsTerminationState() throws Exception {
+        login("13800000001");
+        JsonObject contract = inForce(room(1500));
+        JsonObject apply = store().insert("cancelContracts", json("{sourceContractId:'" + contract.get("id").getAsString()
+                + "',contractStatus:'1',cancelTypeName:'提前退租',cancelDate:'2027-01-10'}"));
+        contract.addProperty("divFlag", "2");
+        contract.add("cancelContractId", apply.get("id"));
+        ContractActivity screen = Robolectric.buildActivity(ContractActivity.class).setup().get();
+        await(() -> text(screen, contract.get("contractNumber").getAsString()) != null);
+        View row = row((RecyclerView) screen.findViewById(R.id.recyclerView), contract.get("contractNumber").getAsString());
+        assertEquals("提前退租", ((TextView) row.findViewById(R.id.tv_rent_time)).getText().toString());
+        assertEquals("解约提交成功", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+    }
+
     /** A new contract's detail: its number, the first payment and what to do next. */
     @Test
     public void showsDetail() throws Exception {

@@ -217,6 +217,7 @@ public class MyContractsActivity extends BaseActivity<MyContractsView, MyContrac
      * read.
      */
     private void showPop(String contractid, String tel, String shortFlag) {
+        mKtell = tel;
         final View contentView = LayoutInflater.from(this)
                 .inflate(R.layout.change_zuqi_layout, null, false);
         final PopupWindow window = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);

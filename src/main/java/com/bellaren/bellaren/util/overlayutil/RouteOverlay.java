@@ -2,6 +2,7 @@ package com.bellaren.bellaren.util.overlayutil;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
+import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
@@ -9,6 +10,7 @@ import com.baidu.mapapi.map.Polyline;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.RouteLine;
+import com.bellaren.bellaren.R;
 import com.bellaren.bellaren.util.OverlayManager;
 
 import java.util.ArrayList;
@@ -44,11 +46,13 @@ abstract class RouteOverlay extends OverlayManager {
         LatLng end = mRouteLine.getTerminal() == null ? null : mRouteLine.getTerminal().getLocation();
         if (start != null) {
             points.add(start);
-            options.add(new MarkerOptions().position(start).icon(getStartMarker()).zIndex(10));
+            options.add(new MarkerOptions().position(start).icon(getStartMarker() != null ? getStartMarker()
+                    : BitmapDescriptorFactory.fromResource(R.mipmap.icon_st)).zIndex(10));
         }
         if (end != null) {
             points.add(end);
-            options.add(new MarkerOptions().position(end).icon(getTerminalMarker()).zIndex(10));
+            options.add(new MarkerOptions().position(end).icon(getTerminalMarker() != null ? getTerminalMarker()
+                    : BitmapDescriptorFactory.fromResource(R.mipmap.icon_en)).zIndex(10));
         }
         if (points.size() == 2) {
             options.add(new PolylineOptions().points(points).width(10).color(getLineColor()));

@@ -46,12 +46,14 @@ abstract class RouteOverlay extends OverlayManager {
         LatLng end = mRouteLine.getTerminal() == null ? null : mRouteLine.getTerminal().getLocation();
         if (start != null) {
             points.add(start);
-            options.add(new MarkerOptions().position(start).icon(getStartMarker() != null ? getStartMarker()
+            BitmapDescriptor icon = getStartMarker();
+            options.add(new MarkerOptions().position(start).icon(icon != null ? icon
                     : BitmapDescriptorFactory.fromResource(R.mipmap.icon_st)).zIndex(10));
         }
         if (end != null) {
             points.add(end);
-            options.add(new MarkerOptions().position(end).icon(getTerminalMarker() != null ? getTerminalMarker()
+            BitmapDescriptor icon = getTerminalMarker();
+            options.add(new MarkerOptions().position(end).icon(icon != null ? icon
                     : BitmapDescriptorFactory.fromResource(R.mipmap.icon_en)).zIndex(10));
         }
         if (points.size() == 2) {
